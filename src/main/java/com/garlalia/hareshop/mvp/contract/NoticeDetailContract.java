@@ -1,0 +1,28 @@
+package com.garlalia.hareshop.mvp.contract;
+
+import com.garlalia.hareshop.enitity.NoticeInfo;
+import com.garlalia.hareshop.net.config.HttpParams;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+/**
+ * 功能实现规范,里面的 Model 层和 View 层都必须实现
+ */
+public interface NoticeDetailContract {
+
+    interface View extends IView {
+
+        void getNoticeInfo(NoticeInfo data);
+    }
+
+    interface Model extends IModel  {
+
+        /**
+         * Emits NoticeInfo for View.getNoticeInfo; request values go in params.
+         */
+        Observable<NoticeInfo> getNoticeInfo(HttpParams params);
+    }
+
+}

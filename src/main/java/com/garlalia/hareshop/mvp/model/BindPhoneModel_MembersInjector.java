@@ -1,0 +1,44 @@
+package com.garlalia.hareshop.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BindPhoneModel_MembersInjector implements MembersInjector<BindPhoneModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public BindPhoneModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<BindPhoneModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new BindPhoneModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Repeated calls ask the providers again and replace both fields.
+   */
+  @Override
+  public void injectMembers(BindPhoneModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Direct assignment ties this setter to the field staying package-private.
+   */
+  public static void injectMGson(BindPhoneModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(BindPhoneModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,55 @@
+package com.garlalia.hareshop.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a MainOrderModel with its constructor argument, then sets the two field-injected
+ * dependencies before handing the model out.
+ */
+public final class MainOrderModel_Factory implements Factory<MainOrderModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MainOrderModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public MainOrderModel get() {
+    // The constructor has to run first because the field setters need an instance. Callers of
+    // get() never see the model with its fields unset.
+    MainOrderModel instance = newInstance(repositoryManagerProvider.get());
+    MainOrderModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    // Each get() asks the providers again, so a new call may return a model holding different
+    // instances.
+    MainOrderModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static MainOrderModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MainOrderModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /** Proxies {@link MainOrderModel#MainOrderModel(IRepositoryManager)}. */
+  public static MainOrderModel newInstance(IRepositoryManager repositoryManager) {
+    return new MainOrderModel(repositoryManager);
+  }
+}

@@ -1,0 +1,55 @@
+package com.garlalia.hareshop.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a MainShopModel with its constructor argument, then sets the two field-injected
+ * dependencies before handing the model out.
+ */
+public final class MainShopModel_Factory implements Factory<MainShopModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MainShopModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public MainShopModel get() {
+    // The constructor has to run first because the field setters need an instance. Callers of
+    // get() never see the model with its fields unset.
+    MainShopModel instance = newInstance(repositoryManagerProvider.get());
+    MainShopModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    // Each get() asks the providers again, so a new call may return a model holding different
+    // instances.
+    MainShopModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static MainShopModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MainShopModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /** Proxies {@link MainShopModel#MainShopModel(IRepositoryManager)}. */
+  public static MainShopModel newInstance(IRepositoryManager repositoryManager) {
+    return new MainShopModel(repositoryManager);
+  }
+}

@@ -1,0 +1,46 @@
+package com.garlalia.hareshop.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Field-only injection for MerchantModel. The static setters let the factory assign each field
+ * from a value it has already resolved.
+ */
+public final class MerchantModel_MembersInjector implements MembersInjector<MerchantModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MerchantModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MerchantModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MerchantModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MerchantModel instance) {
+    // Both providers are asked on every call, and any values already in the fields are replaced.
+    instance.mGson = mGsonProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+  }
+
+  public static void injectMGson(MerchantModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      MerchantModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,56 @@
+package com.garlalia.hareshop.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an OrderEditModel by calling the constructor first and then injecting the two fields.
+ * Neither field is set while the constructor runs.
+ */
+public final class OrderEditModel_Factory implements Factory<OrderEditModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderEditModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public OrderEditModel get() {
+    // Each get() creates a new instance and pulls a fresh value from every provider.
+    OrderEditModel instance = newInstance(repositoryManagerProvider.get());
+    OrderEditModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    OrderEditModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static OrderEditModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new OrderEditModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * A plain constructor call with no field injection. A caller using this must set mGson and
+   * mApplication itself.
+   */
+  public static OrderEditModel newInstance(IRepositoryManager repositoryManager) {
+    return new OrderEditModel(repositoryManager);
+  }
+}
