@@ -266,7 +266,7 @@ public class AddCommentActivity extends MvpActivity<AddCommentPresenter> impleme
                 .openClickSound(false)// 是否开启点击声音 true or false
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .isAndroidQTransform(true)
-                .forResult(new OnResultCallbackListener() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first result is used, since selection is single.
@@ -287,6 +287,7 @@ public class AddCommentActivity extends MvpActivity<AddCommentPresenter> impleme
                                 mPresenter.uploadAttach(resultInfo);
                         }
                     }
+                    @Override public void onCancel() {}
                 });
     }
 }

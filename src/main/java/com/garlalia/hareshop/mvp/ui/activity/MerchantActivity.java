@@ -274,7 +274,7 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 				.openClickSound(false)// 是否开启点击声音
 				.minimumCompressSize(100)// 小于多少kb的图片不压缩
 				.isAndroidQTransform(true)// 是否AndroidQ 版本适配
-				.forResult(new OnResultCallbackListener() {
+				.forResult(new OnResultCallbackListener<LocalMedia>() {
 					@Override
 					public void onResult(List<LocalMedia> result) {
 						// Single selection means only the first item is used. Crop is enabled, so
@@ -294,7 +294,7 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 								mPresenter.uploadAttach(map, imageViewTag);
 						}
 					}
-
+					@Override public void onCancel() {}
 				});
 
 	}

@@ -243,6 +243,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
                         }
 
                     }
+                    @Override public void onCancel() {}
                 });
     }
 }

@@ -1,0 +1,63 @@
+package com.garlalia.hareshop.mvp.presenter;
+
+import android.app.Application;
+
+import com.garlalia.hareshop.app.base.BaseResponse;
+import com.garlalia.hareshop.mvp.contract.VerificationStatusMgrContract;
+import com.garlalia.hareshop.mvp.model.VerificationStatusMgrModel;
+import com.garlalia.hareshop.net.callback.NetCallback;
+import com.garlalia.hareshop.net.callback.NetObserver;
+import com.garlalia.hareshop.net.config.HttpParams;
+import com.garlalia.hareshop.net.transformer.NetTransformer;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class VerificationStatusMgrPresenter extends BasePresenter<VerificationStatusMgrModel, VerificationStatusMgrContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public VerificationStatusMgrPresenter(VerificationStatusMgrModel model, VerificationStatusMgrContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void print(String order_id) {
+        HttpParams httpParams = new HttpParams();
+        httpParams.put("order_id", order_id);
+        mModel.print(httpParams)
+                .compose(new NetTransformer<>(mRootView))
+                .subscribe(new NetObserver<>(mRootView, mErrorHandler, new NetCallback<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse data) {
+                        mRootView.print(data);
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+
+                    }
+                }));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

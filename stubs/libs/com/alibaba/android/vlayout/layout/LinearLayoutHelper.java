@@ -1,0 +1,8 @@
+// Stand-in for vlayout (com.alibaba.android.vlayout), whose served builds need the old support library.
+package com.alibaba.android.vlayout.layout;
+
+/**
+ * One full-width column.
+ */
+public class LinearLayoutHelper extends MarginLayoutHelper {
+}
