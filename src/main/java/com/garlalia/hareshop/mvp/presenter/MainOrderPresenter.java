@@ -20,11 +20,11 @@ public class MainOrderPresenter extends BasePresenter<MainOrderContract.Model, M
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public MainOrderPresenter(MainOrderContract.Model model, MainOrderContract.View rootView) {

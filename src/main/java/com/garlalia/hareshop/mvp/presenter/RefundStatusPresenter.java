@@ -20,11 +20,11 @@ public class RefundStatusPresenter extends BasePresenter<RefundStatusContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public RefundStatusPresenter(RefundStatusContract.Model model, RefundStatusContract.View rootView) {

@@ -1,0 +1,80 @@
+package com.garlalia.hareshop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import shopserver.ShopServer;
+
+/**
+ * Test support: the shop-server stand-in started once on a free loopback port with the app pointed at it,
+ * a session stored as the login screens store it, and waiting for answers on the main looper.
+ */
+public final class TestShop {
+    public static final String CUSTOMER = "13800000001";
+    public static final String MERCHANT = "13800000002";
+
+    private static ShopServer server;
+
+    private TestShop() {
+    }
+
+    public static synchronized ShopServer server() {
+        if (server == null) {
+            // the port the build reserved for it (the app reads the base URL when it starts), or any free one
+            String url = System.getProperty("hareshop.server");
+            server = ShopServer.start(url == null ? 0 : HttpUrl.get(url).port());
+        }
+        System.setProperty("hareshop.server", server.url());
+        return server;
+    }
+
+    /** Logs in through the stand-in's SMS code and keeps the session id where the app keeps it. */
+    public static void loginAs(String mobile) {
+        post("api/public/sendCaptcha", "mobile", mobile, "act", "login");
+        JsonObject answer = post("api/mobileLogin", "mobile", mobile, "captcha", server().lastCaptcha(mobile));
+        SPUtils.getInstance().put("laravel_session",
+                answer.getAsJsonObject("data").get("laravel_session").getAsString());
+    }
+
+    public static JsonObject post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        form.add("laravel_session", SPUtils.getInstance().getString("laravel_session", ""));
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(server().url() + path).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, as the app's answers arrive on it. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
