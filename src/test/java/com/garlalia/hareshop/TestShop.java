@@ -3,18 +3,27 @@ package com.garlalia.hareshop;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import butterknife.internal.DebouncingOnClickListener;
 import shopserver.ShopServer;
 
 /**
@@ -30,7 +39,21 @@ public final class TestShop {
     private TestShop() {
     }
 
+    /**
+     * Call before each test. It also gives utilcode this test's application (the app leaves that to utilcode's
+     * provider, which Robolectric doesn't start), empties SPUtils, whose cached preferences outlive a test, and
+     * re-arms ButterKnife's clicks, which a test ending right after a tap leaves off.
+     */
     public static synchronized ShopServer server() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (server == null) {
             // the port the build reserved for it (the app reads the base URL when it starts), or any free one
             String url = System.getProperty("hareshop.server");
@@ -60,6 +83,22 @@ public final class TestShop {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The latest toast's text (ToastUtils shows it in a view of its own), or null. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.shownToastCount() == 0 ? null : text(ShadowToast.getLatestToast().getView());
+    }
+
+    private static String text(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = text(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
     /** Runs the main looper until the condition holds, as the app's answers arrive on it. */

@@ -40,8 +40,13 @@ public class IndexInfo extends BaseResponse<IndexInfo.DataBean> {
 
         public static class CatListBean {
 
+            private String id;
             private String thumb;
             private String name;
+
+            public String getId() {
+                return id;
+            }
 
             public String getThumb() {
                 return thumb;

@@ -16,8 +16,13 @@ public class ShopCatListInfo extends BaseResponse<ShopCatListInfo.DataBean> {
 
         public static class ListBean {
 
+            private String id;
             private String name;
             private List<SubBean> sub;
+
+            public String getId() {
+                return id;
+            }
 
             public String getName() {
                 return name;

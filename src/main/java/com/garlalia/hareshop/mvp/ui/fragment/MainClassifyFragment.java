@@ -2,6 +2,7 @@ package com.garlalia.hareshop.mvp.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,11 +164,15 @@ public class MainClassifyFragment extends MvpFragment<MainClassifyPresenter> imp
     }
 
     /**
-     * Switches to a category chosen elsewhere. position must be valid in menus, which stays empty
-     * until shopCatList has filled it; otherwise get throws.
+     * Switches to a category chosen elsewhere: position is its place on the home menu, so the
+     * category is found in menus by its id. Nothing changes while menus lacks it.
      */
     public void selectItem(int position, IndexInfo.DataBean.CatListBean listBean) {
-        if (menuAdapter != null) {
+        position = -1;
+        for (int i = 0; menus != null && i < menus.size(); i++) {
+            if (TextUtils.equals(menus.get(i).getId(), listBean.getId())) position = i;
+        }
+        if (menuAdapter != null && position >= 0) {
             menuAdapter.setIsSelected(position);
 
             menuContents.clear();

@@ -1,0 +1,156 @@
+package com.garlalia.hareshop.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.garlalia.hareshop.R;
+import com.garlalia.hareshop.TestShop;
+import com.tencent.map.geolocation.TencentLocation;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        TestShop.server();
+    }
+
+    private static MainActivity start() {
+        SPUtils.getInstance().put("is_guide", "1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestShop.await(() -> find(activity.findViewById(R.id.main_viewpager), "美食") != null);
+        return activity;
+    }
+
+    /** The first view under root that shows the text (recycler rows included). */
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View row(View text) {
+        while (!(text.getParent() instanceof RecyclerView)) {
+            text = (View) text.getParent();
+        }
+        return text;
+    }
+
+    @Test
+    public void tabsSwitchAndOnlyASecondBackWithinTwoSecondsExits() {
+        MainActivity activity = start();
+        ViewPager pager = activity.findViewById(R.id.main_viewpager);
+        activity.findViewById(R.id.main_tab_order).performClick();
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(activity.findViewById(R.id.tab_order).isSelected());
+        assertFalse(activity.findViewById(R.id.tab_home).isSelected());
+
+        activity.onBackPressed();
+        assertEquals("再按一次，退出应用", TestShop.toast());
+        MainActivity.mPreTime -= 2500;
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void firstRunConsentAsksForLocationAndRemembersIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        guide.findViewById(R.id.text_sure).performClick();
+        assertFalse(guide.isShowing());
+        assertEquals("1", SPUtils.getInstance().getString("is_guide"));
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        TestShop.await(() -> "1".equals(SPUtils.getInstance().getString("is_location")));
+    }
+
+    @Test
+    public void homePageReloadsOnPullWithTheLocationSentAlong() {
+        MainActivity activity = start();
+        View home = activity.findViewById(R.id.main_viewpager);
+        assertNotNull(find(home, "新店开业满减"));
+        assertNotNull(find(home, "商家推荐"));
+        assertNotNull(find(home, "11348.2km"));
+
+        TencentLocation fix = (TencentLocation) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TencentLocation.class}, (proxy, method, args) ->
+                        method.getName().equals("getCity") ? "成都市"
+                                : method.getName().equals("getLatitude") ? 30.6570
+                                : method.getName().equals("getLongitude") ? 104.0810 : null);
+        activity.onLocationChanged(fix, 0, "");
+        pullDown(activity.findViewById(R.id.refreshLayout));
+        TestShop.await(() -> find(home, "0m") != null);
+    }
+
+    @Test
+    public void categoryPicksSwapTheGridAndAHomeCategoryOpensOnTheClassifyTab() {
+        MainActivity activity = start();
+        ViewPager pager = activity.findViewById(R.id.main_viewpager);
+        View classify = activity.findViewById(R.id.rlv_menuContent);
+        assertNotNull(find(classify, "火锅"));
+        row(find(activity.findViewById(R.id.rlv_menu), "休闲娱乐")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(classify, "KTV"));
+
+        row(find(activity.findViewById(R.id.rlv_menu), "美食")).performClick();
+        row(find(activity.findViewById(R.id.recyclerView), "休闲娱乐")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertNotNull(find(classify, "KTV"));
+    }
+
+    private static void pullDown(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 200, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 10, 600, 0));
+    }
+}
