@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.garlalia.hareshop.helper.DBHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -41,8 +42,9 @@ public final class TestShop {
 
     /**
      * Call before each test. It also gives utilcode this test's application (the app leaves that to utilcode's
-     * provider, which Robolectric doesn't start), empties SPUtils, whose cached preferences outlive a test, and
-     * re-arms ButterKnife's clicks, which a test ending right after a tap leaves off.
+     * provider, which Robolectric doesn't start), empties SPUtils, whose cached preferences outlive a test, lets
+     * DBHelper open this test's database, and re-arms ButterKnife's clicks, which a test ending right after a tap
+     * leaves off.
      */
     public static synchronized ShopServer server() {
         Utils.init(RuntimeEnvironment.getApplication());
@@ -51,6 +53,9 @@ public final class TestShop {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field helper = DBHelper.class.getDeclaredField("mHelper");
+            helper.setAccessible(true);
+            helper.set(DBHelper.getInstance(), null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -66,7 +71,7 @@ public final class TestShop {
     /** Logs in through the stand-in's SMS code and keeps the session id where the app keeps it. */
     public static void loginAs(String mobile) {
         post("api/public/sendCaptcha", "mobile", mobile, "act", "login");
-        JsonObject answer = post("api/mobileLogin", "mobile", mobile, "captcha", server().lastCaptcha(mobile));
+        JsonObject answer = post("api/mobileLogin", "mobile", mobile, "captcha", server.lastCaptcha(mobile));
         SPUtils.getInstance().put("laravel_session",
                 answer.getAsJsonObject("data").get("laravel_session").getAsString());
     }
@@ -77,7 +82,7 @@ public final class TestShop {
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);
         }
-        Request request = new Request.Builder().url(server().url() + path).post(form.build()).build();
+        Request request = new Request.Builder().url(server.url() + path).post(form.build()).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         } catch (IOException e) {

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.garlalia.hareshop.TestShop;
 import com.garlalia.hareshop.enitity.SearchHistoryInfo;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,11 @@ import java.util.List;
 public class DBHelperTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        TestShop.server();
+    }
 
     @Test
     public void keepsSearchHistoryNewestFirstOnceEachUntilCleared() {

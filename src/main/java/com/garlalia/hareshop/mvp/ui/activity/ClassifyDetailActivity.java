@@ -39,7 +39,8 @@ public class ClassifyDetailActivity extends MvpActivity<ClassifyDetailPresenter>
 
   @Override
   protected View layoutLoadService() {
-    return findViewById(R.id.refreshLayout);
+    refreshLayout = findViewById(R.id.refreshLayout);
+    return refreshLayout;
   }
 
   @Override
@@ -64,8 +65,7 @@ public class ClassifyDetailActivity extends MvpActivity<ClassifyDetailPresenter>
   public void initData(Bundle savedInstanceState) {
     setUpBackToolbar(getIntent().getStringExtra("shop_name"));
     cat_id = getIntent().getStringExtra("cat_id");
-    refreshLayout = findViewById(R.id.refreshLayout);
-    RecyclerView recyclerView = findViewById(R.id.recyclerView);
+    RecyclerView recyclerView = refreshLayout.findViewById(R.id.recyclerView);
     data = new ArrayList<>();
     shopAdapter = new ShopAdapter(data);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
