@@ -2,6 +2,7 @@ package com.garlalia.hareshop;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.garlalia.hareshop.helper.DBHelper;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -36,28 +38,29 @@ public final class TestShop {
     public static final String MERCHANT = "13800000002";
 
     private static ShopServer server;
+    private static Application app;
 
     private TestShop() {
     }
 
     /**
-     * Call before each test. It also gives utilcode this test's application (the app leaves that to utilcode's
-     * provider, which Robolectric doesn't start), empties SPUtils, whose cached preferences outlive a test, lets
-     * DBHelper open this test's database, and re-arms ButterKnife's clicks, which a test ending right after a tap
-     * leaves off.
+     * The stand-in, started once. On the first call of each test it also gives utilcode this test's application
+     * (the app leaves that to utilcode's provider, which Robolectric doesn't start), empties SPUtils, whose cached
+     * preferences outlive a test, lets DBHelper open this test's database, and re-arms ButterKnife's clicks and
+     * PictureSelector's picker, which a test ending right after a tap leaves off.
      */
     public static synchronized ShopServer server() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-            Field helper = DBHelper.class.getDeclaredField("mHelper");
-            helper.setAccessible(true);
-            helper.set(DBHelper.getInstance(), null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        if (app != RuntimeEnvironment.getApplication()) {
+            app = RuntimeEnvironment.getApplication();
+            Utils.init(app);
+            SPUtils.getInstance().clear();
+            try {
+                set(DebouncingOnClickListener.class, "enabled", null, true);
+                set(DBHelper.class, "mHelper", DBHelper.getInstance(), null);
+                set(DoubleUtils.class, "lastClickTime", null, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
         if (server == null) {
             // the port the build reserved for it (the app reads the base URL when it starts), or any free one
@@ -66,6 +69,12 @@ public final class TestShop {
         }
         System.setProperty("hareshop.server", server.url());
         return server;
+    }
+
+    private static void set(Class<?> owner, String name, Object target, Object value) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     /** Logs in through the stand-in's SMS code and keeps the session id where the app keeps it. */

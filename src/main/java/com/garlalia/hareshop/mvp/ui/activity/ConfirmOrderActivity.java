@@ -47,7 +47,7 @@ import java.util.Map;
 public class ConfirmOrderActivity extends MvpActivity<ConfirmOrderPresenter> implements ConfirmOrderContract.View, View.OnClickListener {
     private CheckBox cbWx;
     private CheckBox cbAlipay;
-    private TextView textPrice;
+    private TextView textTotalPrice;
     private List<SubmitOrderPageInfo.DataBean.GoodsListBean> data;
     private ConfirmOrderAdapter goodsAdapter;
 
@@ -86,7 +86,7 @@ public class ConfirmOrderActivity extends MvpActivity<ConfirmOrderPresenter> imp
         direct_buy = getIntent().getStringExtra("direct_buy");
         cbWx = findViewById(R.id.cb_wx);
         cbAlipay = findViewById(R.id.cb_alipay);
-        textPrice = findViewById(R.id.text_price);
+        textTotalPrice = findViewById(R.id.text_totalPrice);
         cbWx.setOnClickListener(this);
         cbAlipay.setOnClickListener(this);
         findViewById(R.id.text_submit).setOnClickListener(this);
@@ -128,7 +128,7 @@ public class ConfirmOrderActivity extends MvpActivity<ConfirmOrderPresenter> imp
         data.clear();
         data.addAll(info.getData().getGoods_list());
         goodsAdapter.notifyDataSetChanged();
-        textPrice.setText("合计：¥" + info.getData().getOrder_price_formatted());
+        textTotalPrice.setText("合计：¥" + info.getData().getOrder_price_formatted());
     }
 
     @Override

@@ -1,0 +1,95 @@
+package com.garlalia.hareshop.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlalia.hareshop.R;
+import com.garlalia.hareshop.TestShop;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddCommentActivityTest {
+    private ShopServer shop;
+    private String id;
+    private AddCommentActivity activity;
+
+    @Before
+    public void setUp() {
+        shop = TestShop.server();
+        TestShop.loginAs(TestShop.CUSTOMER);
+        id = Orders.make(shop, "3", 1);
+        activity = Robolectric.buildActivity(AddCommentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddCommentActivity.class).putExtra("order_id", id))
+                .setup().get();
+    }
+
+    @Test
+    public void commentsWithStarsLabelAndUploadedImage() throws Exception {
+        ViewGroup labels = activity.findViewById(R.id.flow_layout);
+        TestShop.await(() -> labels.getChildCount() == 4);
+        labels.getChildAt(1).performClick();
+        ((ViewGroup) activity.findViewById(R.id.simpleRatingBar)).getChildAt(3).performClick();
+        ((EditText) activity.findViewById(R.id.edit_content)).setText("羊肉串很香 " + id);
+
+        RecyclerView images = activity.findViewById(R.id.recyclerView);
+        PictureSelectionConfig.listener = null;
+        images.getChildAt(0).performClick();
+        // the gallery's answer, as PictureSelector hands it to the listener the screen gave forResult
+        File picture = File.createTempFile("dish", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(picture.getPath());
+        media.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        TestShop.await(() -> images.getAdapter().getItemCount() == 2);
+
+        Orders.tap(activity.findViewById(R.id.text_submit));
+        TestShop.await(activity::isFinishing);
+        assertEquals("评价成功", TestShop.toast());
+        JsonObject comment = TestShop.post("api/shop/commentList", "shop_id", "2", "page", "1")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("羊肉串很香 " + id, comment.get("content").getAsString());
+        assertEquals(4, comment.get("grade").getAsInt());
+        assertEquals("[\"味道好\",\"服务热情\"]", comment.get("label_list").toString());
+        assertTrue(comment.getAsJsonArray("images_list").get(0).getAsString()
+                .startsWith(shop.url() + "upload/order/"));
+    }
+
+    @Test
+    public void incompleteCommentShowsToastsAndSendsNothing() {
+        View submit = activity.findViewById(R.id.text_submit);
+        Orders.tap(submit);
+        assertEquals("请给商家评分", TestShop.toast());
+        ((ViewGroup) activity.findViewById(R.id.simpleRatingBar)).getChildAt(4).performClick();
+        Orders.tap(submit);
+        assertEquals("请输入评价内容", TestShop.toast());
+        ((EditText) activity.findViewById(R.id.edit_content)).setText("不错");
+        Orders.tap(submit);
+        assertEquals("请添加图片", TestShop.toast());
+        assertFalse(activity.isFinishing());
+        assertEquals("3", shop.order(id).get("status").getAsString());
+    }
+}

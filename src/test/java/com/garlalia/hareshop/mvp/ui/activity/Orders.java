@@ -1,0 +1,38 @@
+package com.garlalia.hareshop.mvp.ui.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.garlalia.hareshop.TestShop;
+
+import shopserver.ShopServer;
+
+/** Test support for the order screens: orders bought through the stand-in, and taps. */
+public final class Orders {
+    private Orders() {
+    }
+
+    /** An order bought through the stand-in's checkout, then put in a state as payment and use would. */
+    public static String make(ShopServer shop, String status, int number) {
+        TestShop.post("api/cart/buyDirectly", "goods_id", "6", "number", String.valueOf(number));
+        String id = TestShop.post("api/cart/submitOrder", "direct_buy", "1")
+                .getAsJsonObject("data").get("order_id").getAsString();
+        shop.order(id).addProperty("status", status);
+        return id;
+    }
+
+    /** Refunds one piece of the order's first line through the stand-in's refund API. */
+    public static void refundOne(String id) {
+        String line = TestShop.post("api/order/info", "order_id", id).getAsJsonObject("data").getAsJsonObject("info")
+                .getAsJsonArray("goods_list").get(0).getAsJsonObject().get("order_goods_id").getAsString();
+        TestShop.post("api/order/refund", "order_id", id, "post_arr", "[{\"order_goods_id\":" + line + ", \"number\":1}]");
+    }
+
+    /** Taps, then lets the main looper run (ButterKnife takes the next tap only after that). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
