@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.garlalia.hareshop.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -18,6 +17,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -27,6 +27,7 @@ import java.util.List;
  * Not matched by surefire's default includes, so `mvn test` skips it. Run: mvn -q test-compile exec:java@start
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class StartApp {
 
     public static void main(String[] args) {
@@ -42,7 +43,6 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
         TestShop.server();
-        SPUtils.getInstance().put("is_guide", "1");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
