@@ -66,7 +66,7 @@ public class AddCommentActivityTest {
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         TestShop.await(() -> images.getAdapter().getItemCount() == 2);
 
-        Orders.tap(activity.findViewById(R.id.text_submit));
+        Views.click(activity.findViewById(R.id.text_submit));
         TestShop.await(activity::isFinishing);
         assertEquals("评价成功", TestShop.toast());
         JsonObject comment = TestShop.post("api/shop/commentList", "shop_id", "2", "page", "1")
@@ -81,13 +81,13 @@ public class AddCommentActivityTest {
     @Test
     public void incompleteCommentShowsToastsAndSendsNothing() {
         View submit = activity.findViewById(R.id.text_submit);
-        Orders.tap(submit);
+        Views.click(submit);
         assertEquals("请给商家评分", TestShop.toast());
         ((ViewGroup) activity.findViewById(R.id.simpleRatingBar)).getChildAt(4).performClick();
-        Orders.tap(submit);
+        Views.click(submit);
         assertEquals("请输入评价内容", TestShop.toast());
         ((EditText) activity.findViewById(R.id.edit_content)).setText("不错");
-        Orders.tap(submit);
+        Views.click(submit);
         assertEquals("请添加图片", TestShop.toast());
         assertFalse(activity.isFinishing());
         assertEquals("3", shop.order(id).get("status").getAsString());

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The Mine tab's service screens: help centre, online message, contact us (opened with no extras). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +51,13 @@ public class HelpAndFeedbackActivityTest {
         ((EditText) activity.findViewById(R.id.edit_content)).setText("希望多些夜宵店");
         activity.findViewById(R.id.text_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("输入姓名", toast());
+        assertEquals("输入姓名", TestShop.toast());
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.edit_name)).setText("张小兔");
         activity.findViewById(R.id.text_submit).performClick();
         TestShop.await(activity::isFinishing);
-        assertEquals("留言成功", toast());
+        assertEquals("留言成功", TestShop.toast());
     }
 
     @Test
@@ -67,10 +66,5 @@ public class HelpAndFeedbackActivityTest {
         TextView phone = activity.findViewById(R.id.text_phone);
         TestShop.await(() -> phone.getText().toString().equals("客服电话：400-800-0000"));
         assertEquals("服务时间：09:00-21:00", ((TextView) activity.findViewById(R.id.text_time)).getText().toString());
-    }
-
-    /** ToastUtils shows its text in a view of its own. */
-    private static String toast() {
-        return ((TextView) Views.find(ShadowToast.getLatestToast().getView(), v -> v instanceof TextView)).getText().toString();
     }
 }

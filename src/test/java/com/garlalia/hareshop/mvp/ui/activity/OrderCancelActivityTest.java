@@ -39,7 +39,7 @@ public class OrderCancelActivityTest {
         assertEquals(shop.order(id).get("order_sn").getAsString(), sn.getText().toString());
         assertEquals("老街烧烤", ((TextView) activity.findViewById(R.id.text_storeName)).getText().toString());
 
-        Orders.tap(activity.findViewById(R.id.text_delete));
+        Views.click(activity.findViewById(R.id.text_delete));
         TestShop.await(activity::isFinishing);
         assertEquals("删除成功", TestShop.toast());
         assertTrue(shop.order(id).has("deleted"));

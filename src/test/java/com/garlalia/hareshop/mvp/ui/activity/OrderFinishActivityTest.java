@@ -38,12 +38,12 @@ public class OrderFinishActivityTest {
         TestShop.await(() -> sn.length() > 0);
         assertEquals(shop.order(id).get("order_sn").getAsString(), sn.getText().toString());
 
-        Orders.tap(activity.findViewById(R.id.text_again));
+        Views.click(activity.findViewById(R.id.text_again));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShopDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("shop_id"));
 
-        Orders.tap(activity.findViewById(R.id.text_cancel));
+        Views.click(activity.findViewById(R.id.text_cancel));
         TestShop.await(activity::isFinishing);
         assertEquals("删除成功", TestShop.toast());
         assertTrue(shop.order(id).has("deleted"));

@@ -38,7 +38,7 @@ public class OrderNoCommentActivityTest {
         assertEquals("老街烧烤", name.getText().toString());
         assertEquals("¥6.00", ((TextView) activity.findViewById(R.id.text_totalPrice)).getText().toString());
 
-        Orders.tap(activity.findViewById(R.id.text_nowComment));
+        Views.click(activity.findViewById(R.id.text_nowComment));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddCommentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getStringExtra("order_id"));

@@ -39,13 +39,13 @@ public class OrderNoUseActivityTest {
         RecyclerView goods = activity.findViewById(R.id.rlv_Goods);
         TestShop.await(() -> goods.getChildCount() == 1);
 
-        Orders.tap(activity.findViewById(R.id.text_cancel));
+        Views.click(activity.findViewById(R.id.text_cancel));
         OrderEditFragment edit = (OrderEditFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(OrderEditFragment.class.getSimpleName());
         RecyclerView rows = edit.getView().findViewById(R.id.recyclerView);
         TestShop.await(() -> rows.getChildCount() == 1);
         ((ViewGroup) rows.getChildAt(0).findViewById(R.id.asb_shop)).getChildAt(0).performClick();
-        Orders.tap(edit.getView().findViewById(R.id.text_cancelMenu));
+        Views.click(edit.getView().findViewById(R.id.text_cancelMenu));
 
         TestShop.await(() -> goods.getChildCount() == 1 && "已退1个,剩余2个".equals(
                 ((TextView) goods.getChildAt(0).findViewById(R.id.text_desc)).getText().toString()));

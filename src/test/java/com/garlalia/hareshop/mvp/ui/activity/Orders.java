@@ -1,15 +1,10 @@
 package com.garlalia.hareshop.mvp.ui.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-
 import com.garlalia.hareshop.TestShop;
 
 import shopserver.ShopServer;
 
-/** Test support for the order screens: orders bought through the stand-in, and taps. */
+/** Test support for the order screens: orders bought through the stand-in. */
 public final class Orders {
     private Orders() {
     }
@@ -28,11 +23,5 @@ public final class Orders {
         String line = TestShop.post("api/order/info", "order_id", id).getAsJsonObject("data").getAsJsonObject("info")
                 .getAsJsonArray("goods_list").get(0).getAsJsonObject().get("order_goods_id").getAsString();
         TestShop.post("api/order/refund", "order_id", id, "post_arr", "[{\"order_goods_id\":" + line + ", \"number\":1}]");
-    }
-
-    /** Taps, then lets the main looper run (ButterKnife takes the next tap only after that). */
-    public static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -41,7 +41,7 @@ public class UserOrderDetailsActivityTest {
         assertEquals(info.get("order_sn").getAsString(), sn.getText().toString());
         assertEquals("¥6.00", ((TextView) activity.findViewById(R.id.text_totalPrice)).getText().toString());
 
-        Orders.tap(activity.findViewById(R.id.text_nowUse));
+        Views.click(activity.findViewById(R.id.text_nowUse));
         VerificationCodeFragment qr = (VerificationCodeFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(VerificationCodeFragment.class.getSimpleName());
         assertTrue(qr.getDialog().isShowing());

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.function.Predicate;
 
 /** Test support: finds a view on screen by its text or kind, and taps it as a finger would. */
-final class Views {
+public final class Views {
     private Views() {
     }
 
@@ -52,7 +52,7 @@ final class Views {
     }
 
     /** Taps, then lets the main looper run: ButterKnife takes no other tap in the app before that. */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -15,6 +15,7 @@ import com.garlalia.hareshop.TestShop;
 import com.garlalia.hareshop.mvp.ui.activity.MainActivity;
 import com.garlalia.hareshop.mvp.ui.activity.OrderNoUseActivity;
 import com.garlalia.hareshop.mvp.ui.activity.Orders;
+import com.garlalia.hareshop.mvp.ui.activity.Views;
 import com.garlalia.hareshop.mvp.ui.activity.RefundSuccessActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -39,7 +40,7 @@ public class MainOrderFragmentTest {
     /** The orders tab of the main screen: its pager of order lists. */
     private static ViewPager ordersTab() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Orders.tap(activity.findViewById(R.id.main_tab_order));
+        Views.click(activity.findViewById(R.id.main_tab_order));
         ViewPager main = activity.findViewById(R.id.main_viewpager);
         return ((FragmentPagerAdapter) main.getAdapter()).getItem(3).getView().findViewById(R.id.viewpager);
     }
