@@ -59,7 +59,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawModel, WithdrawCont
         httpParams.put("captcha", captcha);
         httpParams.put("pay_type", pay_type);
         httpParams.put("alipay_account", alipay_account);
-        httpParams.put("alipay_account_name", alipay_account_name);
+        httpParams.put("alipay_name", alipay_account_name);
         mModel.withdraw(httpParams)
                 .compose(new NetTransformer<>(mRootView))
                 .subscribe(new NetObserver<>(mRootView, mErrorHandler, new NetCallback<WithdrawInfo>() {

@@ -109,6 +109,7 @@ public class MyBeanActivity extends MvpActivity<MyBeanPresenter> implements MyBe
                 ActivityUtils.startActivity(WithdrawActivity.class);
                 break;
             case R.id.ll_gather:
+                // no request gathers seeds: the ripe number is only shown
                 break;
         }
     }

@@ -1,0 +1,46 @@
+package com.garlalia.hareshop.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.garlalia.hareshop.R;
+import com.garlalia.hareshop.TestShop;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VerificationStatusMgrActivityTest {
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = TestShop.server();
+    }
+
+    @Test
+    public void printsTheVerifiedOrder() {
+        TestShop.loginAs("13900001442");
+        TestShop.post("api/cart/buyDirectly", "goods_id", "2", "number", "1");
+        String orderId = TestShop.post("api/cart/submitOrder", "direct_buy", "1")
+                .getAsJsonObject("data").get("order_id").getAsString();
+        server.order(orderId).addProperty("status", "2");
+        TestShop.loginAs(TestShop.MERCHANT);
+        JsonObject verified = TestShop.post("api/order/verify", "order_id", orderId, "verify_number", "5");
+
+        VerificationStatusMgrActivity activity = Robolectric.buildActivity(VerificationStatusMgrActivity.class,
+                new Intent().putExtra("qrcode", verified.getAsJsonObject("data").get("qrcode").getAsString())
+                        .putExtra("order_id", orderId)).setup().get();
+        activity.findViewById(R.id.text_print).performClick();
+        TestShop.await(() -> "已发送打印".equals(TestShop.toast()));
+        assertEquals(1, server.order(orderId).get("print_times").getAsInt());
+    }
+}

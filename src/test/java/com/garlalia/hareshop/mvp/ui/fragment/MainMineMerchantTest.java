@@ -1,0 +1,100 @@
+package com.garlalia.hareshop.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.garlalia.hareshop.R;
+import com.garlalia.hareshop.TestShop;
+import com.garlalia.hareshop.mvp.ui.activity.ApplyStatusActivity;
+import com.garlalia.hareshop.mvp.ui.activity.OrderDetailsActivity;
+import com.garlalia.hareshop.mvp.ui.activity.VerificationStatusMgrActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainMineMerchantTest {
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = TestShop.server();
+    }
+
+    @Test
+    public void applicationUnderReviewOpensTheStatusPage() {
+        String mobile = "13900001444";
+        TestShop.loginAs(mobile);
+        TestShop.post("api/public/sendCaptcha", "mobile", mobile, "act", "apply");
+        TestShop.post("api/shopApply/add", "contacts", "李四", "mobile", mobile, "captcha",
+                server.lastCaptcha(mobile), "name", "李记", "addr", "成都", "id_cards", "a,b,c",
+                "certificate_images", "d,e,f", "show_images", "g,h,i,j");
+        MainMineFragment mine = showMine();
+        TestShop.await(() -> "1".equals(SPUtils.getInstance().getString("apply_status")));
+        mine.getView().findViewById(R.id.rl_merchant).performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ApplyStatusActivity status = Robolectric.buildActivity(ApplyStatusActivity.class, next).setup().get();
+        assertEquals("申请审核中", ((TextView) status.findViewById(R.id.text_statue)).getText().toString());
+        assertEquals(View.GONE, status.findViewById(R.id.text_reset).getVisibility());
+    }
+
+    @Test
+    public void merchantScansOrderAndVerifiesItWithTableNumber() {
+        TestShop.loginAs("13900001441");
+        TestShop.post("api/cart/buyDirectly", "goods_id", "2", "number", "1");
+        JsonObject order = TestShop.post("api/cart/submitOrder", "direct_buy", "1").getAsJsonObject("data");
+        String orderId = order.get("order_id").getAsString();
+        server.order(orderId).addProperty("status", "2");
+        TestShop.loginAs(TestShop.MERCHANT);
+        MainMineFragment mine = showMine();
+        TestShop.await(() -> mine.getView().findViewById(R.id.text_closeOrder).getVisibility() == View.VISIBLE);
+
+        // the camera is a device: the scanner's answer is handed back as it would return it
+        mine.onActivityResult(MainMineFragment.REQUEST_CODE_SCAN, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", order.get("order_sn").getAsString()));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
+        TextView sn = details.findViewById(R.id.text_sn);
+        TestShop.await(() -> sn.getText().toString().equals(order.get("order_sn").getAsString()));
+
+        // an empty table number sends nothing (the stand-in's refusal would show as a toast)
+        details.findViewById(R.id.text_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) details.findViewById(R.id.edit_num)).setText("8");
+        details.findViewById(R.id.text_confirm).performClick();
+        TestShop.await(details::isFinishing);
+        Intent verified = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VerificationStatusMgrActivity.class.getName(), verified.getComponent().getClassName());
+        assertEquals(orderId, verified.getStringExtra("order_id"));
+        assertEquals("8", server.order(orderId).get("verify_number").getAsString());
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    private static MainMineFragment showMine() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainMineFragment mine = MainMineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
+    }
+}
