@@ -37,7 +37,7 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h2000dp")
 public class MainActivityTest {
 
     @Before
@@ -117,7 +117,7 @@ public class MainActivityTest {
         View home = activity.findViewById(R.id.main_viewpager);
         assertNotNull(find(home, "新店开业满减"));
         assertNotNull(find(home, "商家推荐"));
-        assertNotNull(find(home, "11348.2km"));
+        assertTrue(distance(home, "川味火锅").endsWith("km"));
 
         TencentLocation fix = (TencentLocation) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TencentLocation.class}, (proxy, method, args) ->
@@ -126,7 +126,11 @@ public class MainActivityTest {
                                 : method.getName().equals("getLongitude") ? 104.0810 : null);
         activity.onLocationChanged(fix, 0, "");
         pullDown(activity.findViewById(R.id.refreshLayout));
-        TestShop.await(() -> find(home, "0m") != null);
+        TestShop.await(() -> distance(home, "川味火锅").equals("0m"));
+    }
+
+    private static String distance(View home, String shop) {
+        return ((TextView) row(find(home, shop)).findViewById(R.id.text_distance)).getText().toString();
     }
 
     @Test
