@@ -96,7 +96,7 @@ public class ShopDetailsActivityTest {
     public void stepperAddsAndRemovesWithinStock() {
         open("13911000002");
         Views.tap(root, "单品");
-        TestShop.await(() -> Views.text(root, "荤菜") != null);
+        TestShop.await(() -> Views.text(root, "鸳鸯锅底") != null);
         Views.tap(root, "荤菜");
         TestShop.await(() -> Views.text(root, "肥牛卷") != null);
         AnimShopButton stepper = (AnimShopButton) Views.find(Views.row(root, "肥牛卷"), v -> v instanceof AnimShopButton);
