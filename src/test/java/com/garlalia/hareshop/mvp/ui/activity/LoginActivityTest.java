@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.garlalia.hareshop.R;
@@ -18,17 +19,25 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private LoginActivity activity;
-
     @Before
     public void setUp() {
         TestShop.server();
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private static LoginActivity open(Intent intent) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         ((TextView) activity.findViewById(R.id.edit_tel)).setText(TestShop.CUSTOMER);
+        return activity;
     }
 
     @Test
-    public void logsInWithSmsCode() {
+    public void notLoggedInOpensLoginWhichLogsInWithSmsCode() {
+        Robolectric.buildActivity(MyCollectActivity.class).setup();
+        TestShop.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginActivity activity = open(next);
         TextView code = activity.findViewById(R.id.text_code);
         code.performClick();
         TestShop.await(() -> !code.isClickable());
@@ -43,6 +52,7 @@ public class LoginActivityTest {
 
     @Test
     public void emptyCodeShowsToastAndSendsNothing() {
+        LoginActivity activity = open(null);
         activity.findViewById(R.id.text_sure).performClick();
         TestShop.await(() -> "输入验证码".equals(TestShop.toast()));
         assertFalse(activity.isFinishing());
