@@ -12,9 +12,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;
-        if (rootView instanceof LifecycleOwner) {
-            ((LifecycleOwner) rootView).getLifecycle().addObserver(this);
-        }
+        ((LifecycleOwner) rootView).getLifecycle().addObserver(this);
     }
 
     @Override

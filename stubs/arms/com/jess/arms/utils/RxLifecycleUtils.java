@@ -17,9 +17,6 @@ public final class RxLifecycleUtils {
     }
 
     public static <T> ObservableTransformer<T, T> bindToLifecycle(IView view) {
-        if (!(view instanceof LifecycleOwner)) {
-            return upstream -> upstream;
-        }
         LifecycleOwner owner = view instanceof Fragment && ((Fragment) view).getView() != null
                 ? ((Fragment) view).getViewLifecycleOwner() : (LifecycleOwner) view;
         Lifecycle lifecycle = owner.getLifecycle();

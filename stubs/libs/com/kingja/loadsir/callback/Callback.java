@@ -26,7 +26,7 @@ public abstract class Callback {
     public View getRootView(Context context, OnReloadListener listener) {
         View view = View.inflate(context, onCreateView(), null);
         view.setOnClickListener(v -> {
-            if (!onReloadEvent(context, v) && listener != null) {
+            if (!onReloadEvent(context, v)) {
                 listener.onReload(v);
             }
         });

@@ -38,9 +38,7 @@ public class LoadService {
         }
         mLoadLayout.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        if (defaultCallback != null) {
-            showCallback(defaultCallback);
-        }
+        showCallback(defaultCallback);
     }
 
     public void showSuccess() {

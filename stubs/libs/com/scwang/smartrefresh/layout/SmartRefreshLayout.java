@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -17,7 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  */
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
-    private OnLoadMoreListener mLoadMoreListener;
+    private OnRefreshLoadMoreListener mLoadMoreListener;
     private boolean mRefreshing;
     private boolean mLoading;
     private boolean mNoMoreData;

@@ -3,36 +3,31 @@ package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * Holds a navigator view and passes it the pager's moves.
  */
 public class MagicIndicator extends FrameLayout {
-    private IPagerNavigator mNavigator;
+    private CommonNavigator mNavigator;
 
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNavigator(IPagerNavigator navigator) {
+    public void setNavigator(CommonNavigator navigator) {
         mNavigator = navigator;
         removeAllViews();
-        addView((View) navigator);
+        addView(navigator);
     }
 
     public void onPageScrolled(int position, float positionOffset) {
-        if (mNavigator != null) {
-            mNavigator.onPageScrolled(position, positionOffset);
-        }
+        mNavigator.onPageScrolled(position, positionOffset);
     }
 
     public void onPageSelected(int position) {
-        if (mNavigator != null) {
-            mNavigator.onPageSelected(position);
-        }
+        mNavigator.onPageSelected(position);
     }
 }

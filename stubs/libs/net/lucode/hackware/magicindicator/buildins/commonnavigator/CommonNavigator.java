@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
@@ -16,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
  * A row of titles over an indicator, scrolling sideways unless adjust mode shares the width
  * out evenly. The selected title is scrolled to scrollPivotX of the width.
  */
-public class CommonNavigator extends HorizontalScrollView implements IPagerNavigator {
+public class CommonNavigator extends HorizontalScrollView {
     private final FrameLayout mContainer;
     private final LinearLayout mTitles;
     private CommonNavigatorAdapter mAdapter;
@@ -61,23 +60,19 @@ public class CommonNavigator extends HorizontalScrollView implements IPagerNavig
                     mAdjustMode ? 0 : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, mAdjustMode ? 1 : 0));
         }
         mIndicator = mAdapter.getIndicator(getContext());
-        if (mIndicator != null) {
-            mContainer.addView((View) mIndicator);
-        }
+        mContainer.addView((View) mIndicator);
         mContainer.addView(mTitles);
         onPageSelected(mSelected);
     }
 
-    @Override
     public void onPageScrolled(int position, float positionOffset) {
         int count = mTitles.getChildCount();
-        if (mIndicator != null && position < count) {
+        if (position < count) {
             mIndicator.onPositionChanged(mTitles.getChildAt(position),
                     mTitles.getChildAt(Math.min(position + 1, count - 1)), positionOffset);
         }
     }
 
-    @Override
     public void onPageSelected(int position) {
         mSelected = position;
         for (int i = 0; i < mTitles.getChildCount(); i++) {

@@ -7,10 +7,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 import android.view.animation.Interpolator;
-import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
-import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
@@ -23,8 +21,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
-    private Interpolator mStartInterpolator = new LinearInterpolator();
-    private Interpolator mEndInterpolator = new LinearInterpolator();
+    private Interpolator mStartInterpolator;
+    private Interpolator mEndInterpolator;
     private int mMode;
     private float mLineHeight;
     private float mLineWidth;
@@ -35,7 +33,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public LinePagerIndicator(Context context) {
         super(context);
-        mLineHeight = UIUtil.dip2px(context, 3);
     }
 
     public void setMode(int mode) {
@@ -62,8 +59,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mEndInterpolator = endInterpolator;
     }
 
-    public void setColors(Integer... colors) {
-        mPaint.setColor(colors[0]);
+    public void setColors(int color) {
+        mPaint.setColor(color);
     }
 
     @Override
