@@ -13,10 +13,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -48,31 +46,8 @@ public class MainActivityTest {
     private static MainActivity start() {
         SPUtils.getInstance().put("is_guide", "1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestShop.await(() -> find(activity.findViewById(R.id.main_viewpager), "美食") != null);
+        TestShop.await(() -> Views.text(activity.findViewById(R.id.main_viewpager), "美食") != null);
         return activity;
-    }
-
-    /** The first view under root that shows the text (recycler rows included). */
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View row(View text) {
-        while (!(text.getParent() instanceof RecyclerView)) {
-            text = (View) text.getParent();
-        }
-        return text;
     }
 
     @Test
@@ -115,8 +90,8 @@ public class MainActivityTest {
     public void homePageReloadsOnPullWithTheLocationSentAlong() {
         MainActivity activity = start();
         View home = activity.findViewById(R.id.main_viewpager);
-        assertNotNull(find(home, "新店开业满减"));
-        assertNotNull(find(home, "商家推荐"));
+        assertNotNull(Views.text(home, "新店开业满减"));
+        assertNotNull(Views.text(home, "商家推荐"));
         assertTrue(distance(home, "川味火锅").endsWith("km"));
 
         TencentLocation fix = (TencentLocation) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -130,7 +105,7 @@ public class MainActivityTest {
     }
 
     private static String distance(View home, String shop) {
-        return ((TextView) row(find(home, shop)).findViewById(R.id.text_distance)).getText().toString();
+        return ((TextView) Views.row(home, shop).findViewById(R.id.text_distance)).getText().toString();
     }
 
     @Test
@@ -138,16 +113,16 @@ public class MainActivityTest {
         MainActivity activity = start();
         ViewPager pager = activity.findViewById(R.id.main_viewpager);
         View classify = activity.findViewById(R.id.rlv_menuContent);
-        assertNotNull(find(classify, "火锅"));
-        row(find(activity.findViewById(R.id.rlv_menu), "休闲娱乐")).performClick();
+        assertNotNull(Views.text(classify, "火锅"));
+        Views.row(activity.findViewById(R.id.rlv_menu), "休闲娱乐").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(find(classify, "KTV"));
+        assertNotNull(Views.text(classify, "KTV"));
 
-        row(find(activity.findViewById(R.id.rlv_menu), "美食")).performClick();
-        row(find(activity.findViewById(R.id.recyclerView), "休闲娱乐")).performClick();
+        Views.row(activity.findViewById(R.id.rlv_menu), "美食").performClick();
+        Views.row(activity.findViewById(R.id.recyclerView), "休闲娱乐").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
-        assertNotNull(find(classify, "KTV"));
+        assertNotNull(Views.text(classify, "KTV"));
     }
 
     private static void pullDown(View layout) {
