@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,9 +23,7 @@ import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
@@ -41,9 +38,7 @@ public class AddCommentActivityTest {
         shop = TestShop.server();
         TestShop.loginAs(TestShop.CUSTOMER);
         id = Orders.make(shop, "3", 1);
-        activity = Robolectric.buildActivity(AddCommentActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddCommentActivity.class).putExtra("order_id", id))
-                .setup().get();
+        activity = Orders.open(AddCommentActivity.class, id);
     }
 
     @Test

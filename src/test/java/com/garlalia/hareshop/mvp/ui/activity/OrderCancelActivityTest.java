@@ -3,7 +3,6 @@ package com.garlalia.hareshop.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.garlalia.hareshop.R;
@@ -12,9 +11,7 @@ import com.garlalia.hareshop.TestShop;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
@@ -31,9 +28,7 @@ public class OrderCancelActivityTest {
     public void showsCancelledOrderAndDeletesIt() {
         String id = Orders.make(shop, "1", 1);
         TestShop.post("api/order/deal", "order_id", id, "act", "cancel");
-        OrderCancelActivity activity = Robolectric.buildActivity(OrderCancelActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderCancelActivity.class).putExtra("order_id", id))
-                .setup().get();
+        OrderCancelActivity activity = Orders.open(OrderCancelActivity.class, id);
         TextView sn = activity.findViewById(R.id.text_sn);
         TestShop.await(() -> sn.length() > 0);
         assertEquals(shop.order(id).get("order_sn").getAsString(), sn.getText().toString());

@@ -13,7 +13,6 @@ import com.garlalia.hareshop.TestShop;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,9 +30,7 @@ public class OrderFinishActivityTest {
     @Test
     public void showsFinishedOrderOrdersAgainAndDeletes() {
         String id = Orders.make(shop, "4", 1);
-        OrderFinishActivity activity = Robolectric.buildActivity(OrderFinishActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderFinishActivity.class).putExtra("order_id", id))
-                .setup().get();
+        OrderFinishActivity activity = Orders.open(OrderFinishActivity.class, id);
         TextView sn = activity.findViewById(R.id.text_sn);
         TestShop.await(() -> sn.length() > 0);
         assertEquals(shop.order(id).get("order_sn").getAsString(), sn.getText().toString());

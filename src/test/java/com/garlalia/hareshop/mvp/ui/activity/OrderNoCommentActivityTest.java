@@ -12,7 +12,6 @@ import com.garlalia.hareshop.TestShop;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,9 +29,7 @@ public class OrderNoCommentActivityTest {
     @Test
     public void showsToCommentOrderAndOpensComment() {
         String id = Orders.make(shop, "3", 2);
-        OrderNoCommentActivity activity = Robolectric.buildActivity(OrderNoCommentActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderNoCommentActivity.class).putExtra("order_id", id))
-                .setup().get();
+        OrderNoCommentActivity activity = Orders.open(OrderNoCommentActivity.class, id);
         TextView name = activity.findViewById(R.id.text_storeName);
         TestShop.await(() -> name.length() > 0);
         assertEquals("老街烧烤", name.getText().toString());

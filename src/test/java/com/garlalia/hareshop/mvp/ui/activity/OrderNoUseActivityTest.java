@@ -2,7 +2,6 @@ package com.garlalia.hareshop.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,9 +14,7 @@ import com.garlalia.hareshop.mvp.ui.dialogfragment.OrderEditFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
@@ -33,9 +30,7 @@ public class OrderNoUseActivityTest {
     @Test
     public void refundsOnePieceAndShowsRefundedAndRemaining() {
         String id = Orders.make(shop, "2", 3);
-        OrderNoUseActivity activity = Robolectric.buildActivity(OrderNoUseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderNoUseActivity.class).putExtra("order_id", id))
-                .setup().get();
+        OrderNoUseActivity activity = Orders.open(OrderNoUseActivity.class, id);
         RecyclerView goods = activity.findViewById(R.id.rlv_Goods);
         TestShop.await(() -> goods.getChildCount() == 1);
 

@@ -1,6 +1,12 @@
 package com.garlalia.hareshop.mvp.ui.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.garlalia.hareshop.TestShop;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
@@ -16,6 +22,12 @@ public final class Orders {
                 .getAsJsonObject("data").get("order_id").getAsString();
         shop.order(id).addProperty("status", status);
         return id;
+    }
+
+    /** The screen of an order, opened with its order_id as the order list opens it. */
+    public static <T extends Activity> T open(Class<T> screen, String id) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("order_id", id)).setup().get();
     }
 
     /** Refunds one piece of the order's first line through the stand-in's refund API. */

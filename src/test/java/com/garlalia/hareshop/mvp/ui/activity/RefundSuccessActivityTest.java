@@ -2,7 +2,6 @@ package com.garlalia.hareshop.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +12,7 @@ import com.garlalia.hareshop.TestShop;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
@@ -32,9 +29,7 @@ public class RefundSuccessActivityTest {
     public void showsRefundedGoodsAndAmount() {
         String id = Orders.make(shop, "2", 2);
         Orders.refundOne(id);
-        RefundSuccessActivity activity = Robolectric.buildActivity(RefundSuccessActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RefundSuccessActivity.class).putExtra("order_id", id))
-                .setup().get();
+        RefundSuccessActivity activity = Orders.open(RefundSuccessActivity.class, id);
         TextView price = activity.findViewById(R.id.text_price);
         TestShop.await(() -> price.length() > 0);
         assertEquals("¥3.00", price.getText().toString());

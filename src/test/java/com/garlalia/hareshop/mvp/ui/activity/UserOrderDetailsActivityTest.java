@@ -3,7 +3,6 @@ package com.garlalia.hareshop.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.garlalia.hareshop.R;
@@ -14,9 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
@@ -32,9 +29,7 @@ public class UserOrderDetailsActivityTest {
     @Test
     public void showsToUseOrderAndItsVerificationQr() {
         String id = Orders.make(shop, "2", 2);
-        UserOrderDetailsActivity activity = Robolectric.buildActivity(UserOrderDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserOrderDetailsActivity.class).putExtra("order_id", id))
-                .setup().get();
+        UserOrderDetailsActivity activity = Orders.open(UserOrderDetailsActivity.class, id);
         TextView sn = activity.findViewById(R.id.text_sn);
         TestShop.await(() -> sn.length() > 0);
         JsonObject info = TestShop.post("api/order/info", "order_id", id).getAsJsonObject("data").getAsJsonObject("info");
