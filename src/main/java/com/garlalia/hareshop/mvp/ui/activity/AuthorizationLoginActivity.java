@@ -3,7 +3,6 @@ package com.garlalia.hareshop.mvp.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.garlalia.hareshop.R;
@@ -85,10 +84,6 @@ public class AuthorizationLoginActivity extends MvpActivity<AuthorizationLoginPr
      */
     @Override
     public void wxAppAuthLogin(SessionIdInfo data) {
-        SPUtils.getInstance().put("laravel_session", data.getData().getLaravel_session());
-        if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
-            ActivityUtils.startActivity(MainActivity.class);
-        }
-        onSelfDestroying();
+        CodeLoginActivity.keepSession(this, data);
     }
 }
