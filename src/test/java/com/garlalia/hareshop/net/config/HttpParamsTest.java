@@ -3,6 +3,7 @@ package com.garlalia.hareshop.net.config;
 import static org.junit.Assert.assertEquals;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.garlalia.hareshop.TestShop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ public class HttpParamsTest {
 
     @Test
     public void sendsStoredSessionAndLocationWithDefaults() {
+        TestShop.server(); // empties SPUtils, whose preferences outlive a test
         HttpParams params = new HttpParams();
         assertEquals("", params.get("laravel_session"));
         assertEquals("0", params.get("latitude"));

@@ -46,7 +46,10 @@ public class MainActivityTest {
     private static MainActivity start() {
         SPUtils.getInstance().put("is_guide", "1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestShop.await(() -> Views.text(activity.findViewById(R.id.main_viewpager), "美食") != null);
+        // the home tab and the classify tab beside it ask for their data apart; wait for both
+        View home = activity.findViewById(R.id.main_viewpager);
+        TestShop.await(() -> Views.text(home, "新店开业满减") != null
+                && Views.text(activity.findViewById(R.id.rlv_menuContent), "火锅") != null);
         return activity;
     }
 
@@ -90,7 +93,6 @@ public class MainActivityTest {
     public void homePageReloadsOnPullWithTheLocationSentAlong() {
         MainActivity activity = start();
         View home = activity.findViewById(R.id.main_viewpager);
-        assertNotNull(Views.text(home, "新店开业满减"));
         assertNotNull(Views.text(home, "商家推荐"));
         assertTrue(distance(home, "川味火锅").endsWith("km"));
 
@@ -113,7 +115,6 @@ public class MainActivityTest {
         MainActivity activity = start();
         ViewPager pager = activity.findViewById(R.id.main_viewpager);
         View classify = activity.findViewById(R.id.rlv_menuContent);
-        assertNotNull(Views.text(classify, "火锅"));
         Views.row(activity.findViewById(R.id.rlv_menu), "休闲娱乐").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Views.text(classify, "KTV"));
