@@ -1,5 +1,5 @@
-// Stand-in for the MVPArms fork: a fragment that loads its data the first time it is visible
-// (resumed with the user-visible hint, as pager adapters set it), again after its view is rebuilt.
+// Stand-in for the MVPArms fork: a fragment that loads its data the first time it is resumed (a
+// pager resumes only the page on screen), again after its view is rebuilt.
 package com.jess.arms.base;
 
 import com.jess.arms.mvp.IPresenter;
@@ -14,14 +14,9 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter> extends BaseFra
     @Override
     public void onResume() {
         super.onResume();
-        lazyLoadOnce();
-    }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (isResumed()) {
-            lazyLoadOnce();
+        if (!mLoaded) {
+            mLoaded = true;
+            lazyLoadData();
         }
     }
 
@@ -29,13 +24,6 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter> extends BaseFra
     public void onDestroyView() {
         super.onDestroyView();
         mLoaded = false;
-    }
-
-    private void lazyLoadOnce() {
-        if (!mLoaded && getUserVisibleHint()) {
-            mLoaded = true;
-            lazyLoadData();
-        }
     }
 
     protected abstract void lazyLoadData();

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Pages of fragments with titles. The list is kept, not copied, so fragments added to it later
- * show after notifyDataSetChanged. A page without a title gets none.
+ * show after notifyDataSetChanged. A page without a title gets none. Only the page on screen is
+ * resumed, so pages beside it load nothing until they are shown.
  */
 public class TitlePagerAdapter extends FragmentPagerAdapter {
 
@@ -16,7 +17,7 @@ public class TitlePagerAdapter extends FragmentPagerAdapter {
     private final String[] mTitles;
 
     public TitlePagerAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
-        super(fm);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mFragments = fragments;
         mTitles = titles;
     }

@@ -207,9 +207,11 @@ public class MainMineFragment extends MvpLazyFragment<MainMinePresenter> impleme
   @Override
   public void onResume() {
     super.onResume();
-    // User info reloads on every resume, so changes made in screens opened from here show when the
-    // user returns.
-    lazyLoadData();
+    // Once logged in, user info reloads on every resume, so changes made in screens opened from
+    // here show when the user returns. A guest is asked to log in by the first load alone.
+    if (!TextUtils.isEmpty(SPUtils.getInstance().getString("laravel_session"))) {
+      lazyLoadData();
+    }
   }
 
   @Override

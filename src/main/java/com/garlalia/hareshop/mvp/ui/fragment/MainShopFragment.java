@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.garlalia.hareshop.R;
 import com.garlalia.hareshop.adapter.ShopCarAdapter;
 import com.garlalia.hareshop.app.base.BaseResponse;
@@ -138,13 +139,16 @@ public class MainShopFragment extends MvpLazyFragment<MainShopPresenter> impleme
     }
 
     /**
-     * The cart is reloaded on every resume as well as on the lazy load, so it shows the current
-     * state after returning from another screen.
+     * Once logged in, the cart is reloaded on every resume as well as on the lazy load, so it shows
+     * the current state after returning from another screen. A guest is asked to log in by the
+     * lazy load alone.
      */
     @Override
     public void onResume() {
         super.onResume();
-        lazyLoadData();
+        if (!TextUtils.isEmpty(SPUtils.getInstance().getString("laravel_session"))) {
+            lazyLoadData();
+        }
     }
 
     @Override

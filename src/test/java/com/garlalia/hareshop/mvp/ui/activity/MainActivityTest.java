@@ -3,11 +3,14 @@ package com.garlalia.hareshop.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,11 +18,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garlalia.hareshop.R;
 import com.garlalia.hareshop.TestShop;
+import com.garlalia.hareshop.mvp.ui.fragment.MainClassifyFragment;
 import com.tencent.map.geolocation.TencentLocation;
 
 import org.junit.Before;
@@ -27,8 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
@@ -44,13 +51,18 @@ public class MainActivityTest {
     }
 
     private static MainActivity start() {
+        return started().get();
+    }
+
+    private static ActivityController<MainActivity> started() {
         SPUtils.getInstance().put("is_guide", "1");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         // the home tab and the classify tab beside it ask for their data apart; wait for both
         View home = activity.findViewById(R.id.main_viewpager);
         TestShop.await(() -> Views.text(home, "新店开业满减") != null
                 && Views.text(activity.findViewById(R.id.rlv_menuContent), "火锅") != null);
-        return activity;
+        return main;
     }
 
     @Test
@@ -69,6 +81,52 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aGuestBrowsesWithoutLoginAndMineAsksOnceUntilLoggedIn() throws Exception {
+        ActivityController<MainActivity> main = started();
+        MainActivity activity = main.get();
+        ShadowApplication app = shadowOf(activity.getApplication());
+        View classify = activity.findViewById(R.id.rlv_menuContent);
+        // only the page on screen is resumed: the cart beside 分类 asks for nothing
+        Views.click(activity.findViewById(R.id.main_tab_classify));
+        Views.row(activity.findViewById(R.id.rlv_menu), "休闲娱乐").performClick();
+        TestShop.await(() -> Views.text(classify, "KTV") != null);
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            assertTrue(page.getId() != R.id.main_viewpager || page.isResumed() == page instanceof MainClassifyFragment);
+        }
+        Views.click(activity.findViewById(R.id.main_tab_home));
+        assertNull(app.getNextStartedActivity());
+
+        // 我的 asks for a login; back out of it and browse on
+        Views.click(activity.findViewById(R.id.main_tab_me));
+        TestShop.await(() -> app.peekNextStartedActivity() != null);
+        Intent login = app.getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP,
+                activity.getPackageManager().getActivityInfo(login.getComponent(), 0).launchMode);
+        main.pause().stop();
+        Robolectric.buildActivity(LoginActivity.class, login).setup().get().onBackPressed();
+        main.restart().resume();
+        Views.click(activity.findViewById(R.id.main_tab_classify));
+        TestShop.await(() -> Views.text(activity.findViewById(R.id.rlv_menuContent), "火锅") != null);
+        assertNull(app.getNextStartedActivity());
+
+        // 我的 again: logging in comes back to the personal centre
+        Views.click(activity.findViewById(R.id.main_tab_me));
+        TestShop.await(() -> app.peekNextStartedActivity() != null);
+        main.pause().stop();
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, app.getNextStartedActivity()).setup().get();
+        ((TextView) screen.findViewById(R.id.edit_tel)).setText(TestShop.CUSTOMER);
+        View code = screen.findViewById(R.id.text_code);
+        code.performClick();
+        TestShop.await(() -> !code.isClickable());
+        ((TextView) screen.findViewById(R.id.edit_code)).setText(TestShop.server().lastCaptcha(TestShop.CUSTOMER));
+        Views.click(screen.findViewById(R.id.text_sure));
+        TestShop.await(screen::isFinishing);
+        main.restart().resume();
+        TestShop.await(() -> Views.text(activity.findViewById(R.id.main_viewpager), "手机号码：" + TestShop.CUSTOMER) != null);
+        assertNotNull(Views.text(activity.findViewById(R.id.main_viewpager), "小兔"));
     }
 
     @Test
