@@ -355,6 +355,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
         // Any response, even an empty one, switches the screen from history to the results menu.
         dropDownMenu.setVisibility(View.VISIBLE);
         llHistory.setVisibility(View.GONE);
+        textNoHistory.setVisibility(View.GONE);
         // Assumes data and list are non-null. On page 1, results replace the list and loading more
         // is enabled again. Later pages append. An empty page 1 shows the empty view, and an empty
         // later page marks that there is no more data.

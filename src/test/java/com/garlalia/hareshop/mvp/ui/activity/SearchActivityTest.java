@@ -55,6 +55,7 @@ public class SearchActivityTest {
         edit.setText("火锅");
         Views.click(activity.findViewById(R.id.text_search));
         TestShop.await(() -> shown().equals(Collections.singletonList("川味火锅")));
+        assertFalse(Views.text(root, "暂无搜索记录").isShown());
         Views.tap(root, "好评率");
         Views.tap(root, "由低到高");
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.dropDownMenu)).getChildAt(0);
