@@ -43,10 +43,12 @@ public class AddCommentImgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (viewHolder.getItemViewType() == HEAD) {
             GlideUtil.getInstance().loadLocationDefaultCorner(mContext, R.mipmap.img_addpic, viewHolder.getView(R.id.iv_album));
             viewHolder.setGone(R.id.iv_lock, true);
+            viewHolder.setGone(R.id.text_lock, true);
         } else {
             String icon = data.get(position - 1);
             GlideUtil.getInstance().loadNormalDefaultCorner(mContext, icon, viewHolder.getView(R.id.iv_album));
             viewHolder.setGone(R.id.iv_lock, false);
+            viewHolder.setGone(R.id.text_lock, false);
             viewHolder.getView(R.id.iv_lock).setOnClickListener(v -> {
                 if (singleCallback != null) {
                     singleCallback.onSingleCallback("delete", position);
