@@ -203,8 +203,7 @@ public class ShopClassifyFragment extends MvpLazyFragment<ShopClassifyPresenter>
     @Override
     public void getGoodsList(GoodListInfo goodListInfo) {
         // Page 1 with items replaces goodsList and re-enables load-more; later pages append. An
-        // empty later page marks the end. An empty page 1 only ends the refresh, leaving the grid
-        // and visibility as they were.
+        // empty later page marks the end. An empty page 1 clears the grid.
         if (goodListInfo.getData().getList().size() > 0) {
             if (page == 1) {
                 goodsList.clear();
@@ -217,6 +216,8 @@ public class ShopClassifyFragment extends MvpLazyFragment<ShopClassifyPresenter>
             coursesGoodsAdapter.notifyDataSetChanged();
         } else {
             if (page == 1) {
+                goodsList.clear();
+                coursesGoodsAdapter.notifyDataSetChanged();
                 refreshLayout.finishRefresh();
             } else {
                 refreshLayout.finishLoadMoreWithNoMoreData();

@@ -151,8 +151,7 @@ public class ShopCommentFragment extends MvpLazyFragment<ShopCommentPresenter> i
     @Override
     public void commentList(CommentListInfo info) {
         // Page 1 with results replaces the list and re-enables load-more. Later pages append. An
-        // empty page 1 only ends the refresh and leaves the old items, while an empty later page
-        // marks the end of the data.
+        // empty page 1 clears the list, while an empty later page marks the end of the data.
         if (info.getData().getList().size() > 0) {
             if (page == 1) {
                 data.clear();
@@ -165,6 +164,8 @@ public class ShopCommentFragment extends MvpLazyFragment<ShopCommentPresenter> i
             commentAdapter.notifyDataSetChanged();
         } else {
             if (page == 1) {
+                data.clear();
+                commentAdapter.notifyDataSetChanged();
                 refreshLayout.finishRefresh();
             } else {
                 refreshLayout.finishLoadMoreWithNoMoreData();

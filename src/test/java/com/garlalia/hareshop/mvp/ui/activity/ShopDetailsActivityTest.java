@@ -90,6 +90,8 @@ public class ShopDetailsActivityTest {
         TestShop.await(() -> Views.text(root, "鸳鸯锅底") != null);
         Views.tap(root, "荤菜");
         TestShop.await(() -> Views.text(root, "肥牛卷") != null && Views.text(root, "鸳鸯锅底") == null);
+        Views.tap(root, "饮品");
+        TestShop.await(() -> Views.text(root, "肥牛卷") == null);
     }
 
     @Test
@@ -153,6 +155,9 @@ public class ShopDetailsActivityTest {
         List<String> label = comments("2");
         TestShop.await(() -> shown(adapter).equals(label));
         assertFalse(label.contains("肥牛不错，就是排队久。"));
+        Views.tap(root, "性价比高");
+        assertTrue(comments("4").isEmpty());
+        TestShop.await(() -> shown(adapter).isEmpty());
     }
 
     private static List<String> comments(String labelId) {
