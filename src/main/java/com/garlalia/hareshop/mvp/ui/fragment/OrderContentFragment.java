@@ -114,6 +114,7 @@ public class OrderContentFragment extends MvpLazyFragment<OrderContentPresenter>
     @Override
     public void initUI(@NonNull View view, @Nullable Bundle savedInstanceState) {
         orderType = getArguments().getString("orderType");
+        page = 1;
         data = new ArrayList<>();
         orderAdapter = new MultipleOrderAdapter(data);
         recyclerView.addItemDecoration(new SpaceHItemDecoration(SizeUtils.dp2px(16)));

@@ -81,6 +81,7 @@ public class OrderRefundFragment extends MvpLazyFragment<OrderRefundPresenter> i
 
     @Override
     public void initUI(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        page = 1;
         data = new ArrayList<>();
         refundAdapter = new OrderRefundAdapter(data);
         recyclerView.addItemDecoration(new SpaceHItemDecoration(SizeUtils.dp2px(16)));

@@ -45,9 +45,12 @@ public class MainOrderFragmentTest {
         return ((FragmentPagerAdapter) main.getAdapter()).getItem(3).getView().findViewById(R.id.viewpager);
     }
 
-    /** The list of a page of the orders tab, once the page's first answer has arrived. */
+    /**
+     * The list of a page of the orders tab, once the page's first answer has arrived. The pager jumps there as a
+     * finished swipe lands (no frames are drawn here to run the swipe), dropping the views of pages two away.
+     */
     private static RecyclerView list(ViewPager tabs, int page) {
-        tabs.setCurrentItem(page);
+        tabs.setCurrentItem(page, false);
         Fragment shown = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(page);
         TestShop.await(() -> shown.getView().findViewById(R.id.recyclerView) != null);
         return shown.getView().findViewById(R.id.recyclerView);
@@ -63,8 +66,9 @@ public class MainOrderFragmentTest {
     @Test
     public void listsOrdersByStatusPageByPageAndOpensTheirScreens() {
         String toUse = Orders.make(shop, "2", 1);
+        String newest = toUse;
         for (int n = 0; n < 10; n++) {
-            Orders.make(shop, "1", 1);
+            newest = Orders.make(shop, "1", 1);
         }
         ViewPager tabs = ordersTab();
         RecyclerView rows = list(tabs, 0);
@@ -78,13 +82,24 @@ public class MainOrderFragmentTest {
         Intent next = tapFirstRow(list(tabs, 2));
         assertEquals(OrderNoUseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(toUse, next.getStringExtra("order_id"));
+        assertEquals(newest, tapFirstRow(list(tabs, 0)).getStringExtra("order_id"));
     }
 
     @Test
     public void listsRefundsAndOpensTheirDetail() {
+        for (int n = 0; n < 10; n++) {
+            Orders.refundOne(Orders.make(shop, "2", 2));
+        }
         String id = Orders.make(shop, "2", 2);
         Orders.refundOne(id);
-        Intent next = tapFirstRow(list(ordersTab(), 4));
+        ViewPager tabs = ordersTab();
+        RecyclerView rows = list(tabs, 4);
+        TestShop.await(() -> rows.getAdapter().getItemCount() == 10);
+        OrderRefundFragment refunds = (OrderRefundFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(4);
+        refunds.onLoadMore((SmartRefreshLayout) refunds.getView().findViewById(R.id.refreshLayout));
+        TestShop.await(() -> rows.getAdapter().getItemCount() > 10);
+        list(tabs, 2);
+        Intent next = tapFirstRow(list(tabs, 4));
         assertEquals(RefundSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getStringExtra("order_id"));
     }
