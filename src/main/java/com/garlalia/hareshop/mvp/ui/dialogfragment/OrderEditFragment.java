@@ -180,11 +180,11 @@ public class OrderEditFragment
                     double totalPrice = 0;
                     for (OrderInfo.DataBean.InfoBean.GoodsListBean goodsListBean : data) {
                         // A row with number 1 counts at its full price; any other row counts price
-                        // × refund_number, e.g. 12.5 × 2 = 25.0.
+                        // × the count taken off in this dialog, e.g. 12.5 × 2 = 25.0.
                         if (goodsListBean.getNumber() == 1) {
                             totalPrice += goodsListBean.getPrice();
                         } else {
-                            totalPrice += goodsListBean.getPrice() * goodsListBean.getRefund_number();
+                            totalPrice += goodsListBean.getPrice() * (goodsListBean.getMax_count() - goodsListBean.getSurplus_number());
                         }
                     }
                     textPrice.setText("¥" + ConvertUtils.formatDouble(totalPrice));
@@ -201,14 +201,14 @@ public class OrderEditFragment
                 break;
             case R.id.text_cancelMenu:
                 List<RefundGoodsNum> refundGoodsNumList = new ArrayList<>();
-                // Rows are chosen by quantity, not by their checked flag: a number-1 row always
-                // goes in as "1", others only when refund_number is nonzero.
+                // A ticked number-1 row goes in as "1"; any other row only when the count taken off
+                // in this dialog (max_count - surplus_number) is nonzero.
                 for (OrderInfo.DataBean.InfoBean.GoodsListBean goodsListBean : data) {
-                    if (goodsListBean.getNumber() == 1) {
+                    if (goodsListBean.getNumber() == 1 && goodsListBean.getChecked() == 1) {
                         refundGoodsNumList.add(new RefundGoodsNum(goodsListBean.getOrder_goods_id(), "1"));
                     } else {
-                        if (goodsListBean.getRefund_number() != 0)
-                            refundGoodsNumList.add(new RefundGoodsNum(goodsListBean.getOrder_goods_id(), "" + goodsListBean.getRefund_number()));
+                        if (goodsListBean.getMax_count() - goodsListBean.getSurplus_number() != 0)
+                            refundGoodsNumList.add(new RefundGoodsNum(goodsListBean.getOrder_goods_id(), "" + (goodsListBean.getMax_count() - goodsListBean.getSurplus_number())));
                     }
                 }
                 // Nothing is sent when no row qualifies, and nothing is sent while mPresenter is
@@ -236,10 +236,10 @@ public class OrderEditFragment
         double totalPrice = 0;
         int count = 0;
         for (OrderInfo.DataBean.InfoBean.GoodsListBean goodsListBean : data) {
-            if (goodsListBean.getNumber() == 1) {
+            if (goodsListBean.getNumber() == 1 && goodsListBean.getChecked() == 1) {
                 totalPrice += goodsListBean.getPrice();
             } else {
-                totalPrice += goodsListBean.getPrice() * goodsListBean.getRefund_number();
+                totalPrice += goodsListBean.getPrice() * (goodsListBean.getMax_count() - goodsListBean.getSurplus_number());
             }
             if (goodsListBean.getChecked() == 1) {
                 count++;

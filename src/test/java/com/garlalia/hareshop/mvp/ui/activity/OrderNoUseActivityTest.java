@@ -2,6 +2,7 @@ package com.garlalia.hareshop.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlalia.hareshop.R;
 import com.garlalia.hareshop.TestShop;
 import com.garlalia.hareshop.mvp.ui.dialogfragment.OrderEditFragment;
+import com.google.gson.JsonElement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,17 +36,50 @@ public class OrderNoUseActivityTest {
         RecyclerView goods = activity.findViewById(R.id.rlv_Goods);
         TestShop.await(() -> goods.getChildCount() == 1);
 
-        Views.click(activity.findViewById(R.id.text_cancel));
-        OrderEditFragment edit = (OrderEditFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(OrderEditFragment.class.getSimpleName());
-        RecyclerView rows = edit.getView().findViewById(R.id.recyclerView);
-        TestShop.await(() -> rows.getChildCount() == 1);
+        View edit = refundDialog(activity, 1);
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
         ((ViewGroup) rows.getChildAt(0).findViewById(R.id.asb_shop)).getChildAt(0).performClick();
-        Views.click(edit.getView().findViewById(R.id.text_cancelMenu));
+        Views.click(edit.findViewById(R.id.text_cancelMenu));
 
         TestShop.await(() -> goods.getChildCount() == 1 && "已退1个,剩余2个".equals(
                 ((TextView) goods.getChildAt(0).findViewById(R.id.text_desc)).getText().toString()));
         assertEquals("退款成功", TestShop.toast());
         assertEquals("¥3.00", ((TextView) activity.findViewById(R.id.text_mealPrice)).getText().toString());
+    }
+
+    /** The refund dialog opened from the screen's cancel button, once it lists the order's lines. */
+    private static View refundDialog(OrderNoUseActivity activity, int lines) {
+        Views.click(activity.findViewById(R.id.text_cancel));
+        View edit = activity.getSupportFragmentManager()
+                .findFragmentByTag(OrderEditFragment.class.getSimpleName()).getView();
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        TestShop.await(() -> rows.getChildCount() == lines);
+        return edit;
+    }
+
+    @Test
+    public void secondRefundRefundsOnlyTheRowsChosenInIt() {
+        // 鸳鸯锅底×2 with one refunded already, 麻辣锅底×3 and a ×1 set meal, bought through the cart
+        TestShop.loginAs("13912000034");
+        for (String[] line : new String[][]{{"3", "2"}, {"2", "3"}, {"1", "1"}}) {
+            TestShop.post("api/cart/add", "goods_id", line[0], "number", line[1]);
+        }
+        StringBuilder lines = new StringBuilder();
+        for (JsonElement line : TestShop.post("api/cart/list").getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().getAsJsonArray("goodsList")) {
+            lines.append(line.getAsJsonObject().get("cart_goods_id").getAsString()).append(',');
+        }
+        TestShop.post("api/cart/check", "cart_goods_ids", lines.toString());
+        String id = TestShop.post("api/cart/submitOrder").getAsJsonObject("data").get("order_id").getAsString();
+        shop.order(id).addProperty("status", "2");
+        Orders.refundOne(id);
+        OrderNoUseActivity activity = Orders.open(OrderNoUseActivity.class, id);
+        TestShop.await(() -> "¥42.00".contentEquals(((TextView) activity.findViewById(R.id.text_mealPrice)).getText()));
+
+        View edit = refundDialog(activity, 3);
+        ((ViewGroup) Views.row(edit, "麻辣锅底").findViewById(R.id.asb_shop)).getChildAt(0).performClick();
+        assertEquals("¥38.00", ((TextView) edit.findViewById(R.id.text_price)).getText().toString());
+        Views.click(edit.findViewById(R.id.text_cancelMenu));
+        TestShop.await(() -> "¥80.00".contentEquals(((TextView) activity.findViewById(R.id.text_mealPrice)).getText()));
     }
 }
