@@ -65,11 +65,11 @@ public class AddCommentImgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Indexes data directly, with no head offset. The full refresh rebinds every row, so the
-     * positions captured by the click lambdas stay current.
+     * Takes the adapter position, so data is indexed with the head offset. The full refresh
+     * rebinds every row, so the positions captured by the click lambdas stay current.
      */
     public void remove(int position) {
-        data.remove(position);
+        data.remove(position - 1);
         this.notifyDataSetChanged();
     }
 

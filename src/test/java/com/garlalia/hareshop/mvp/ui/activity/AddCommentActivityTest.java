@@ -52,14 +52,19 @@ public class AddCommentActivityTest {
         RecyclerView images = activity.findViewById(R.id.recyclerView);
         PictureSelectionConfig.listener = null;
         images.getChildAt(0).performClick();
-        // the gallery's answer, as PictureSelector hands it to the listener the screen gave forResult
-        File picture = File.createTempFile("dish", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setCutPath(picture.getPath());
-        media.setMimeType("image/png");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        TestShop.await(() -> images.getAdapter().getItemCount() == 2);
+        // two gallery answers, as PictureSelector hands them to the listener the screen gave forResult
+        for (String type : new String[]{"png", "jpeg"}) {
+            int shown = images.getChildCount();
+            File picture = File.createTempFile("dish", "." + type);
+            Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setCutPath(picture.getPath());
+            media.setMimeType("image/" + type);
+            PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+            TestShop.await(() -> images.getChildCount() == shown + 1);
+        }
+        Views.click(images.getChildAt(1).findViewById(R.id.iv_lock));
+        TestShop.await(() -> images.getChildCount() == 2);
 
         Views.click(activity.findViewById(R.id.text_submit));
         TestShop.await(activity::isFinishing);
@@ -69,8 +74,9 @@ public class AddCommentActivityTest {
         assertEquals("羊肉串很香 " + id, comment.get("content").getAsString());
         assertEquals(4, comment.get("grade").getAsInt());
         assertEquals("[\"味道好\",\"服务热情\"]", comment.get("label_list").toString());
+        assertEquals(1, comment.getAsJsonArray("images_list").size());
         assertTrue(comment.getAsJsonArray("images_list").get(0).getAsString()
-                .startsWith(shop.url() + "upload/order/"));
+                .matches(shop.url() + "upload/order/\\d+\\.jpeg"));
     }
 
     @Test
