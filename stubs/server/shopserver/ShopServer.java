@@ -3,6 +3,10 @@
 package shopserver;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -78,10 +82,6 @@ public class ShopServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** The code the stand-in SMS gateway last sent to this mobile (null if none is pending). */
     public String lastCaptcha(String mobile) {
         synchronized (state) {
@@ -125,8 +125,10 @@ public class ShopServer {
                 }
                 if (file != null) {
                     send(ex, 200, file.type, file.data);
-                } else if (path.startsWith("img/") || path.startsWith("qrcode/")) {
+                } else if (path.startsWith("img/")) {
                     send(ex, 200, "image/png", png(path));
+                } else if (path.startsWith("qrcode/") && path.endsWith(".png")) {
+                    send(ex, 200, "image/png", qrcode(path.substring(7, path.length() - 4)));
                 } else {
                     send(ex, 404, "text/plain", new byte[0]);
                 }
@@ -202,7 +204,7 @@ public class ShopServer {
         return -1;
     }
 
-    /** A plain solid placeholder picture for seeded images and order codes, its colour taken from the path. */
+    /** A plain solid placeholder picture for seeded images, its colour taken from the path. */
     private static byte[] png(String path) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.5f, 0.9f);
@@ -211,6 +213,27 @@ public class ShopServer {
                 image.setRGB(x, y, rgb);
             }
         }
+        return png(image);
+    }
+
+    /** The QR code of an order's order_sn, which the customer shows and the merchant scans. */
+    private static byte[] qrcode(String orderSn) throws IOException {
+        BitMatrix bits;
+        try {
+            bits = new QRCodeWriter().encode(orderSn, BarcodeFormat.QR_CODE, 256, 256);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        BufferedImage image = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < bits.getWidth(); x++) {
+            for (int y = 0; y < bits.getHeight(); y++) {
+                image.setRGB(x, y, bits.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        return png(image);
+    }
+
+    private static byte[] png(BufferedImage image) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();

@@ -90,18 +90,10 @@ class ShopState {
         this.base = base;
         String text = new Scanner(seed, "UTF-8").useDelimiter("\\A").next();
         db = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
-        for (JsonObject o : list(a("seed_orders"))) {
-            JsonObject order = makeOrder(s(o, "user_id"), list(o.getAsJsonArray("goods")));
-            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-                if (!e.getKey().equals("goods")) {
-                    order.add(e.getKey(), e.getValue());
-                }
-            }
-        }
         open.addAll(Arrays.asList("page/index", "public/sendCaptcha", "public/uploadImageFile", "public/base",
-                "public/shopCatList", "public/commentLabelList", "goods/catList", "goods/info", "goods/list",
+                "public/shopCatList", "public/commentLabelList", "goods/info", "goods/list",
                 "goods/mealList", "shop/list", "shop/info", "shop/commentList", "notice/list", "notice/info",
-                "public/protocol", "public/helpList", "getSessionId", "wxAppAuthLogin", "mobileLogin"));
+                "public/protocol", "public/helpList", "wxAppAuthLogin", "mobileLogin"));
         routes.put("page/index", this::index);
         routes.put("public/sendCaptcha", this::sendCaptcha);
         routes.put("public/uploadImageFile", this::upload);
@@ -112,7 +104,6 @@ class ShopState {
         routes.put("public/protocol", this::protocol);
         routes.put("notice/list", this::noticeList);
         routes.put("notice/info", this::noticeInfo);
-        routes.put("getSessionId", r -> obj("laravel_session", newSession("")));
         routes.put("mobileLogin", this::mobileLogin);
         routes.put("wxAppAuthLogin", this::wxLogin);
         routes.put("wxAppAuthBindInfo", this::wxBind);
@@ -122,8 +113,6 @@ class ShopState {
         routes.put("shop/commentList", this::commentList);
         routes.put("shop/collect", this::collect);
         routes.put("user/collectList", this::collectList);
-        routes.put("goods/catList", r -> obj("list", need(find(a("shops"), "shop_id",
-                        r.get("shop_id")), "店铺不存在").get("cat_list")));
         routes.put("goods/list", r -> goodsList(r, "1"));
         routes.put("goods/mealList", r -> goodsList(r, "2"));
         routes.put("goods/info", this::goodsInfo);
@@ -399,7 +388,7 @@ class ShopState {
             cats.add(pick(c, "id", "thumb", "name"));
         }
         for (JsonObject n : list(a("notices"))) {
-            notices.add(obj("id", s(n, "id"), "title", s(n, "title"), "time", s(n, "date_formatted")));
+            notices.add(obj("title", s(n, "title"), "time", s(n, "date_formatted")));
         }
         shops.sort(Comparator.comparingDouble(this::star).reversed());
         List<JsonObject> recommended = new ArrayList<>();
@@ -721,7 +710,6 @@ class ShopState {
                 group.addProperty("checked", 1);
                 JsonArray goods = new JsonArray();
                 group.add("goodsList", goods);
-                group.add("goods_list", goods);
                 shops.put(s(line, "shop_id"), group);
             }
             JsonObject g = goods(s(line, "goods_id"));
@@ -764,22 +752,15 @@ class ShopState {
     private JsonElement submitOrderPage(Req r) {
         List<JsonObject> goodsList = new ArrayList<>();
         double total = 0;
-        int pieces = 0;
-        JsonObject g = null;
         for (JsonObject line : staged(r)) {
-            g = goods(s(line, "goods_id"));
+            JsonObject g = goods(s(line, "goods_id"));
             JsonObject o = pick(g, "goods_id", "thumb", "name");
             o.addProperty("number", i(line, "number"));
             o.addProperty("price_formatted", money(d(g, "price")));
             goodsList.add(o);
             total += d(g, "price") * i(line, "number");
-            pieces += i(line, "number");
         }
-        JsonObject data = pick(shop(s(g, "shop_id")), "shop_id", "logo", "name");
-        data.add("goods_list", arr(goodsList));
-        data.addProperty("total_number", pieces);
-        data.addProperty("order_price_formatted", money(total));
-        return data;
+        return obj("goods_list", arr(goodsList), "order_price_formatted", money(total));
     }
 
     private JsonElement submitOrder(Req r) {
@@ -1022,14 +1003,14 @@ class ShopState {
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         String prepay = "wx" + nonce.substring(0, 16) + s(o, "order_sn");
         return obj("paid_parameter", obj("appid", "wx-stand-in", "partnerid", "1900000000", "prepayid", prepay,
-                "noncestr", nonce, "timestamp", timestamp, "package", "Sign=WXPay", "packageX", "Sign=WXPay",
+                "noncestr", nonce, "timestamp", timestamp, "package", "Sign=WXPay",
                 "sign", Integer.toHexString((prepay + nonce + timestamp).hashCode()).toUpperCase(Locale.US)));
     }
 
     private JsonElement success(Req r) {
         JsonObject o = userOrder(r);
         check(paid(o), "订单未支付");
-        return obj("qrcode", qrcode(o), "order_id", s(o, "order_id"), "order_sn", s(o, "order_sn"));
+        return obj("qrcode", qrcode(o));
     }
 
     // ---- merchant

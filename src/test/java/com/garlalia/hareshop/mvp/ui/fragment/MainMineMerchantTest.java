@@ -17,8 +17,16 @@ import com.garlalia.hareshop.R;
 import com.garlalia.hareshop.TestShop;
 import com.garlalia.hareshop.mvp.ui.activity.ApplyStatusActivity;
 import com.garlalia.hareshop.mvp.ui.activity.OrderDetailsActivity;
+import com.garlalia.hareshop.mvp.ui.activity.OrderNoUseActivity;
+import com.garlalia.hareshop.mvp.ui.activity.Orders;
 import com.garlalia.hareshop.mvp.ui.activity.VerificationStatusMgrActivity;
+import com.garlalia.hareshop.mvp.ui.activity.Views;
+import com.garlalia.hareshop.mvp.ui.dialogfragment.VerificationCodeFragment;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,19 +74,26 @@ public class MainMineMerchantTest {
     }
 
     @Test
-    public void merchantScansOrderAndVerifiesItWithTableNumber() {
+    public void merchantScansOrderAndVerifiesItWithTableNumber() throws Exception {
         TestShop.loginAs("13900001441");
         TestShop.post("api/cart/buyDirectly", "goods_id", "2", "number", "1");
         JsonObject order = TestShop.post("api/cart/submitOrder", "direct_buy", "1").getAsJsonObject("data");
         String orderId = order.get("order_id").getAsString();
         server.order(orderId).addProperty("status", "2");
+        // the customer shows the order's code: the picture the to-use order screen loads
+        OrderNoUseActivity customer = Orders.open(OrderNoUseActivity.class, orderId);
+        TextView customerSn = customer.findViewById(R.id.text_sn);
+        TestShop.await(() -> customerSn.length() > 0);
+        Views.click(customer.findViewById(R.id.text_nowUse));
+        String scanned = scan(((VerificationCodeFragment) customer.getSupportFragmentManager()
+                .findFragmentByTag(VerificationCodeFragment.class.getSimpleName())).getArguments().getString("qrcode"));
         TestShop.loginAs(TestShop.MERCHANT);
         MainMineFragment mine = showMine();
         TestShop.await(() -> mine.getView().findViewById(R.id.text_closeOrder).getVisibility() == View.VISIBLE);
 
         // the camera is a device: the scanner's answer is handed back as it would return it
         mine.onActivityResult(MainMineFragment.REQUEST_CODE_SCAN, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", order.get("order_sn").getAsString()));
+                new Intent().putExtra("SCAN_RESULT", scanned));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
         TextView sn = details.findViewById(R.id.text_sn);
@@ -89,6 +111,17 @@ public class MainMineMerchantTest {
         assertEquals(orderId, verified.getStringExtra("order_id"));
         assertEquals("8", server.order(orderId).get("verify_number").getAsString());
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /** The text of the QR code in the picture at url, read as the merchant's scanner reads it. */
+    private static String scan(String url) throws Exception {
+        BufferedImage image;
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            image = ImageIO.read(response.body().byteStream());
+        }
+        int w = image.getWidth(), h = image.getHeight();
+        RGBLuminanceSource pixels = new RGBLuminanceSource(w, h, image.getRGB(0, 0, w, h, null, 0, w));
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(pixels))).getText();
     }
 
     private static MainMineFragment showMine() {
