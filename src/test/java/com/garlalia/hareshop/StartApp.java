@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garlalia.hareshop.mvp.ui.activity.MainActivity;
+import com.garlalia.hareshop.mvp.ui.activity.Views;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,24 +52,10 @@ public class StartApp {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(cls).setup().get();
         View root = activity.getWindow().getDecorView();
-        TestShop.await(() -> hasText(root, "美食"));
+        TestShop.await(() -> Views.text(root, "新店开业满减") != null); // a notice: the home tab's own answer
         System.out.println("Started " + name + " (application " + activity.getApplication().getClass().getName()
                 + ") against the shop-server stand-in at " + TestShop.server().url());
         dump(root, "");
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static void dump(View v, String indent) {

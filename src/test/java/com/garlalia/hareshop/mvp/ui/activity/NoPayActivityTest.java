@@ -32,13 +32,12 @@ public class NoPayActivityTest {
     private NoPayActivity activity;
     private String orderId;
 
-    /** A new unpaid order of one 红豆沙 (12.00), shown on the unpaid-order screen. */
+    /** A new unpaid order of one 羊肉串 (3.00), shown on the unpaid-order screen. */
     @Before
     public void setUp() {
         server = TestShop.server();
         TestShop.loginAs("13912000021");
-        TestShop.post("api/cart/buyDirectly", "goods_id", "11", "number", "1");
-        orderId = TestShop.post("api/cart/submitOrder", "direct_buy", "1").getAsJsonObject("data").get("order_id").getAsString();
+        orderId = Orders.make(server, "1", 1);
         controller = Robolectric.buildActivity(NoPayActivity.class, new Intent().putExtra("order_id", orderId)).setup();
         activity = controller.get();
         TestShop.await(() -> text(R.id.text_orderNum).startsWith("HS"));
@@ -60,7 +59,7 @@ public class NoPayActivityTest {
 
     @Test
     public void showsTheOrderAndCancelsIt() {
-        assertEquals("¥12.00", text(R.id.text_price));
+        assertEquals("¥3.00", text(R.id.text_price));
         activity.findViewById(R.id.text_cancel).performClick();
         TestShop.await(activity::isFinishing);
         assertEquals("订单已取消", TestShop.toast());

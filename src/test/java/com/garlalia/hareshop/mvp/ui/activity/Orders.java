@@ -17,7 +17,12 @@ public final class Orders {
 
     /** An order bought through the stand-in's checkout, then put in a state as payment and use would. */
     public static String make(ShopServer shop, String status, int number) {
-        TestShop.post("api/cart/buyDirectly", "goods_id", "6", "number", String.valueOf(number));
+        return make(shop, "6", status, number);
+    }
+
+    /** The same, of the given goods (goods "2" is of the shop of the merchant 13800000002). */
+    public static String make(ShopServer shop, String goodsId, String status, int number) {
+        TestShop.post("api/cart/buyDirectly", "goods_id", goodsId, "number", String.valueOf(number));
         String id = TestShop.post("api/cart/submitOrder", "direct_buy", "1")
                 .getAsJsonObject("data").get("order_id").getAsString();
         shop.order(id).addProperty("status", status);

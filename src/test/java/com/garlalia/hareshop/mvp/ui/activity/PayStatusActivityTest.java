@@ -26,9 +26,7 @@ public class PayStatusActivityTest {
     public void showsTheVerificationQrAndOpensTheOrder() {
         ShopServer server = TestShop.server();
         TestShop.loginAs("13912000031");
-        TestShop.post("api/cart/buyDirectly", "goods_id", "11", "number", "1");
-        String id = TestShop.post("api/cart/submitOrder", "direct_buy", "1").getAsJsonObject("data").get("order_id").getAsString();
-        server.order(id).addProperty("status", "2");
+        String id = Orders.make(server, "2", 1);
 
         PayStatusActivity activity = Robolectric.buildActivity(PayStatusActivity.class,
                 new Intent().putExtra("order_id", id)).setup().get();

@@ -29,10 +29,7 @@ public class VerificationStatusMgrActivityTest {
     @Test
     public void printsTheVerifiedOrder() {
         TestShop.loginAs("13900001442");
-        TestShop.post("api/cart/buyDirectly", "goods_id", "2", "number", "1");
-        String orderId = TestShop.post("api/cart/submitOrder", "direct_buy", "1")
-                .getAsJsonObject("data").get("order_id").getAsString();
-        server.order(orderId).addProperty("status", "2");
+        String orderId = Orders.make(server, "2", "2", 1);
         TestShop.loginAs(TestShop.MERCHANT);
         JsonObject verified = TestShop.post("api/order/verify", "order_id", orderId, "verify_number", "5");
 

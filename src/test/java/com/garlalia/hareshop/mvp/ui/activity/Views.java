@@ -29,7 +29,7 @@ public final class Views {
         return null;
     }
 
-    static View text(View root, String text) {
+    public static View text(View root, String text) {
         return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 

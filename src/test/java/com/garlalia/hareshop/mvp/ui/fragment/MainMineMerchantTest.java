@@ -10,19 +10,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garlalia.hareshop.R;
 import com.garlalia.hareshop.TestShop;
 import com.garlalia.hareshop.mvp.ui.activity.ApplyStatusActivity;
+import com.garlalia.hareshop.mvp.ui.activity.MainActivity;
 import com.garlalia.hareshop.mvp.ui.activity.OrderDetailsActivity;
 import com.garlalia.hareshop.mvp.ui.activity.OrderNoUseActivity;
 import com.garlalia.hareshop.mvp.ui.activity.Orders;
 import com.garlalia.hareshop.mvp.ui.activity.VerificationStatusMgrActivity;
 import com.garlalia.hareshop.mvp.ui.activity.Views;
 import com.garlalia.hareshop.mvp.ui.dialogfragment.VerificationCodeFragment;
-import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -76,10 +77,7 @@ public class MainMineMerchantTest {
     @Test
     public void merchantScansOrderAndVerifiesItWithTableNumber() throws Exception {
         TestShop.loginAs("13900001441");
-        TestShop.post("api/cart/buyDirectly", "goods_id", "2", "number", "1");
-        JsonObject order = TestShop.post("api/cart/submitOrder", "direct_buy", "1").getAsJsonObject("data");
-        String orderId = order.get("order_id").getAsString();
-        server.order(orderId).addProperty("status", "2");
+        String orderId = Orders.make(server, "2", "2", 1);
         // the customer shows the order's code: the picture the to-use order screen loads
         OrderNoUseActivity customer = Orders.open(OrderNoUseActivity.class, orderId);
         TextView customerSn = customer.findViewById(R.id.text_sn);
@@ -97,7 +95,7 @@ public class MainMineMerchantTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
         TextView sn = details.findViewById(R.id.text_sn);
-        TestShop.await(() -> sn.getText().toString().equals(order.get("order_sn").getAsString()));
+        TestShop.await(() -> sn.getText().toString().equals(server.order(orderId).get("order_sn").getAsString()));
 
         // an empty table number sends nothing (the stand-in's refusal would show as a toast)
         details.findViewById(R.id.text_confirm).performClick();
@@ -124,10 +122,11 @@ public class MainMineMerchantTest {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(pixels))).getText();
     }
 
+    /** The 我的 tab of the main screen. */
     private static MainMineFragment showMine() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MainMineFragment mine = MainMineFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Views.click(main.findViewById(R.id.main_tab_me));
+        ViewPager pager = main.findViewById(R.id.main_viewpager);
+        return (MainMineFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(4);
     }
 }

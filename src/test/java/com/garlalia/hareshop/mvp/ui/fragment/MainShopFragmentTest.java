@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +14,7 @@ import com.garlalia.hareshop.R;
 import com.garlalia.hareshop.TestShop;
 import com.garlalia.hareshop.mvp.ui.activity.ConfirmOrderActivity;
 import com.garlalia.hareshop.mvp.ui.activity.MainActivity;
+import com.garlalia.hareshop.mvp.ui.activity.Views;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -84,8 +84,7 @@ public class MainShopFragmentTest {
 
     /** Taps a view as a finger would: ButterKnife takes one click per frame. */
     private void tap(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Views.click(main.findViewById(id));
     }
 
     @Test
