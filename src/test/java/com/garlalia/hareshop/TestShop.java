@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 import shopserver.ShopServer;
 
 /**
@@ -47,12 +49,15 @@ public final class TestShop {
      * The stand-in, started once. On the first call of each test it also gives utilcode this test's application
      * (the app leaves that to utilcode's provider, which Robolectric doesn't start), empties SPUtils, whose cached
      * preferences outlive a test, lets DBHelper open this test's database, and re-arms ButterKnife's clicks and
-     * PictureSelector's picker, which a test ending right after a tap leaves off.
+     * PictureSelector's picker, which a test ending right after a tap leaves off. The app's timers (the SMS code
+     * countdowns) run on the main looper's clock, which Robolectric empties between tests: on their own threads they
+     * went on ticking into the next test's start, where a tick laid out a screen before Robolectric had an app.
      */
     public static synchronized ShopServer server() {
         if (app != RuntimeEnvironment.getApplication()) {
             app = RuntimeEnvironment.getApplication();
             Utils.init(app);
+            RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
             SPUtils.getInstance().clear();
             try {
                 set(DebouncingOnClickListener.class, "enabled", null, true);

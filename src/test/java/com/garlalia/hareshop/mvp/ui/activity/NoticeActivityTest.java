@@ -31,8 +31,10 @@ public class NoticeActivityTest {
     public void listOpensNoticeDetail() {
         // the home ticker starts it with no extras
         NoticeActivity activity = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        // the loading page stands in for the list until the answer comes
+        TestShop.await(() -> activity.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        TestShop.await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         Views.row(list, "种子兑换规则更新").performClick();
