@@ -207,8 +207,9 @@ public class OrderEditFragment
                     if (goodsListBean.getNumber() == 1 && goodsListBean.getChecked() == 1) {
                         refundGoodsNumList.add(new RefundGoodsNum(goodsListBean.getOrder_goods_id(), "1"));
                     } else {
-                        if (goodsListBean.getMax_count() - goodsListBean.getSurplus_number() != 0)
-                            refundGoodsNumList.add(new RefundGoodsNum(goodsListBean.getOrder_goods_id(), "" + (goodsListBean.getMax_count() - goodsListBean.getSurplus_number())));
+                        int chosen = goodsListBean.getMax_count() - goodsListBean.getSurplus_number();
+                        if (chosen != 0)
+                            refundGoodsNumList.add(new RefundGoodsNum(goodsListBean.getOrder_goods_id(), "" + chosen));
                     }
                 }
                 // Nothing is sent when no row qualifies, and nothing is sent while mPresenter is

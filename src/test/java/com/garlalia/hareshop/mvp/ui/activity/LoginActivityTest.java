@@ -30,6 +30,17 @@ public class LoginActivityTest {
         return activity;
     }
 
+    /** Logs the customer in with the SMS code on the login screen that intent starts; it closes. */
+    static void logIn(Intent intent) {
+        LoginActivity activity = open(intent);
+        TextView code = activity.findViewById(R.id.text_code);
+        code.performClick();
+        TestShop.await(() -> !code.isClickable());
+        ((TextView) activity.findViewById(R.id.edit_code)).setText(TestShop.server().lastCaptcha(TestShop.CUSTOMER));
+        activity.findViewById(R.id.text_sure).performClick();
+        TestShop.await(activity::isFinishing);
+    }
+
     @Test
     public void notLoggedInOpensLoginWhichLogsInWithSmsCode() {
         Robolectric.buildActivity(MyCollectActivity.class).setup();
@@ -37,14 +48,7 @@ public class LoginActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
-        LoginActivity activity = open(next);
-        TextView code = activity.findViewById(R.id.text_code);
-        code.performClick();
-        TestShop.await(() -> !code.isClickable());
-        ((TextView) activity.findViewById(R.id.edit_code)).setText(TestShop.server().lastCaptcha(TestShop.CUSTOMER));
-        activity.findViewById(R.id.text_sure).performClick();
-        TestShop.await(activity::isFinishing);
-
+        logIn(next);
         assertEquals(TestShop.CUSTOMER, TestShop.post("api/user/info").getAsJsonObject("data").get("mobile").getAsString());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

@@ -116,14 +116,7 @@ public class MainActivityTest {
         Views.click(activity.findViewById(R.id.main_tab_me));
         TestShop.await(() -> app.peekNextStartedActivity() != null);
         main.pause().stop();
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, app.getNextStartedActivity()).setup().get();
-        ((TextView) screen.findViewById(R.id.edit_tel)).setText(TestShop.CUSTOMER);
-        View code = screen.findViewById(R.id.text_code);
-        code.performClick();
-        TestShop.await(() -> !code.isClickable());
-        ((TextView) screen.findViewById(R.id.edit_code)).setText(TestShop.server().lastCaptcha(TestShop.CUSTOMER));
-        Views.click(screen.findViewById(R.id.text_sure));
-        TestShop.await(screen::isFinishing);
+        LoginActivityTest.logIn(app.getNextStartedActivity());
         main.restart().resume();
         TestShop.await(() -> Views.text(activity.findViewById(R.id.main_viewpager), "手机号码：" + TestShop.CUSTOMER) != null);
         assertNotNull(Views.text(activity.findViewById(R.id.main_viewpager), "小兔"));
