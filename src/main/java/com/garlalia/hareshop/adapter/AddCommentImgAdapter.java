@@ -76,9 +76,9 @@ public class AddCommentImgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemCount() {
         // Below 8 images there is one extra row for the tile, e.g. 3 images give 4 rows. From 8
-        // on, the count equals the image count.
+        // on, row 0 is still the tile, so the extra row is kept.
         if (data.size() >= 8) {
-            return data.size();
+            return data.size() + 1;
         } else {
             return data.size() + 1;
         }
