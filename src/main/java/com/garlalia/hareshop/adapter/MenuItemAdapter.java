@@ -40,6 +40,10 @@ public class MenuItemAdapter extends BaseQuickAdapter<IndexInfo.DataBean.CatList
                 int marginValue = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(250)) / 4;
                 layoutParams.leftMargin = marginValue;
                 holder.itemView.setLayoutParams(layoutParams);
+            } else {
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+                layoutParams.leftMargin = 0;
+                holder.itemView.setLayoutParams(layoutParams);
             }
         } else {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
