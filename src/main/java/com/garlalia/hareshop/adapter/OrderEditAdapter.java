@@ -59,6 +59,8 @@ public class OrderEditAdapter extends BaseQuickAdapter<OrderInfo.DataBean.InfoBe
             holder.setGone(R.id.group, false);
             holder.setGone(R.id.text_num, true);
         } else {
+            numView.getPaint().setFlags(numView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            showPriceView.getPaint().setFlags(showPriceView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setGone(R.id.group, true);
             holder.setGone(R.id.text_num, false);
         }
@@ -97,9 +99,9 @@ public class OrderEditAdapter extends BaseQuickAdapter<OrderInfo.DataBean.InfoBe
                 item.setSurplus_number(number);
                 item.setRefund_number(item.getMax_count() - number);
 
-                // The item is unchecked only when the remainder is back to the original count,
+                // The item is unchecked only when the remainder is back to max_count,
                 // that is, nothing is refunded.
-                if (number == item.getNumber()) item.setChecked(0);
+                if (number == item.getMax_count()) item.setChecked(0);
                 else item.setChecked(1);
 
                 notifyDataSetChanged();
@@ -112,7 +114,7 @@ public class OrderEditAdapter extends BaseQuickAdapter<OrderInfo.DataBean.InfoBe
                 item.setSurplus_number(number);
                 item.setRefund_number(item.getMax_count() - number);
 
-                if (number == item.getNumber()) item.setChecked(0);
+                if (number == item.getMax_count()) item.setChecked(0);
                 else item.setChecked(1);
 
                 notifyDataSetChanged();
