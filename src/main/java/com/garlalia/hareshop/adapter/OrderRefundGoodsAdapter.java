@@ -49,6 +49,7 @@ public class OrderRefundGoodsAdapter extends BaseQuickAdapter<OrderInfo.DataBean
             helper.setGone(R.id.text_desc, false);
             helper.setGone(R.id.text_showPrice, false);
         } else {
+            textView.getPaint().setFlags(textView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             helper.setGone(R.id.text_desc, true);
             helper.setGone(R.id.text_showPrice, true);
         }
