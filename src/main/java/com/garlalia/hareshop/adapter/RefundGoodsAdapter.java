@@ -48,6 +48,8 @@ public class RefundGoodsAdapter extends BaseQuickAdapter<VerifyInfo.DataBean.Inf
             helper.setGone(R.id.text_desc,false);
             helper.setGone(R.id.text_showPrice,false);
         } else {
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            priceMoneyTV.setPaintFlags(priceMoneyTV.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             helper.setGone(R.id.text_desc,true);
             helper.setGone(R.id.text_showPrice,true);
         }
