@@ -322,15 +322,20 @@ public abstract class MvpActivity<P extends IPresenter> extends BaseActivity<P> 
 
     protected void startLocationMap() { //开启定位地图
         // From API 29, background location is a separate permission, so it is added to the set
-        // that is checked and requested.
+        // that is checked and requested. From API 30 it cannot be requested together with
+        // foreground location, and storage access no longer applies, so only foreground
+        // location and phone state are used there.
         if (Build.VERSION.SDK_INT >= 29) {
-            if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            String[] perms = Build.VERSION.SDK_INT >= 30
+                    ? new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE}
+                    : new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            if (PermissionUtils.isGranted(perms)) {
                 initLocationMap();
             } else {
                 // Permissions are requested only when the stored "is_location" value equals "1".
                 // Otherwise, and also on denial, no location updates start.
                 if (TextUtils.equals(SPUtils.getInstance().getString("is_location"), "1")) {
-                    PermissionUtils.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    PermissionUtils.permission(perms)
                             .callback(new PermissionUtils.SimpleCallback() {
                                 @Override
                                 public void onGranted() {
@@ -383,11 +388,14 @@ public abstract class MvpActivity<P extends IPresenter> extends BaseActivity<P> 
     }
 
     /**
-     * Every fix overwrites the stored city and coordinates. Coordinates are stored as strings, so
+     * Every successful fix overwrites the stored city and coordinates. Coordinates are stored as strings, so
      * 31.23 becomes "31.23".
      */
     @Override
     public void onLocationChanged(TencentLocation location, int error, String reason) {
+        if (error != TencentLocation.ERROR_OK) {
+            return;
+        }
         SPUtils.getInstance().put("location_city", location.getCity());
         SPUtils.getInstance().put("latitude", location.getLatitude() + "");
         SPUtils.getInstance().put("longitude", location.getLongitude() + "");
