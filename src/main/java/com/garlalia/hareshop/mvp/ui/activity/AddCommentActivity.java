@@ -272,9 +272,12 @@ public class AddCommentActivity extends MvpActivity<AddCommentPresenter> impleme
                         // Only the first result is used, since selection is single.
                         if (result.size() > 0) {
                             Map<String, RequestBody> resultInfo = new HashMap<>();
-                            // Cropping is enabled, so the cropped file is uploaded rather than the
-                            // original.
-                            File filePath = new File(result.get(0).getCutPath());
+                            // The cropped file is uploaded when there is one, otherwise the
+                            // original (GIF images are returned without cropping).
+                            LocalMedia media = result.get(0);
+                            String path = !TextUtils.isEmpty(media.getCutPath()) ? media.getCutPath()
+                                    : !TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath();
+                            File filePath = new File(path);
                             RequestBody file_body = RequestBody.create(filePath, MediaType.parse(result.get(0).getMimeType())); //根据文件类型来判断
                             // The key closes the part name and appends an encoded filename, so the
                             // file name travels inside the part name itself.
