@@ -17,6 +17,7 @@ import com.jess.arms.mvp.IPresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,6 +29,7 @@ public abstract class CodeLoginActivity<P extends IPresenter> extends MvpActivit
     private EditText editTel;
     private EditText editCode;
     private TextView textCode;
+    private Disposable countdown;
 
     /** Asks the server to send the code to tel. */
     protected abstract void sendCode(String tel);
@@ -74,12 +76,23 @@ public abstract class CodeLoginActivity<P extends IPresenter> extends MvpActivit
     public void getCode(BaseResponse data) {
         textCode.setText("60 s");
         textCode.setClickable(false);
-        Observable.interval(1, TimeUnit.SECONDS).take(60)
+        if (countdown != null) {
+            countdown.dispose();
+        }
+        countdown = Observable.interval(1, TimeUnit.SECONDS).take(60)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(count -> textCode.setText((59 - count) + " s"), Throwable::printStackTrace, () -> {
                     textCode.setText("获取验证码");
                     textCode.setClickable(true);
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdown != null) {
+            countdown.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
