@@ -155,7 +155,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
         mainViewpager.setNoScroll(false);
         mainViewpager.addOnPageChangeListener(this);
 
-        // The pager does not update the tab highlight, so the home pair is selected explicitly.
+        // Setting the page that is already current fires no onPageSelected, so the home pair is selected explicitly.
         onSelectedTextView(tabHome);
         mainViewpager.setCurrentItem(0);
     }
@@ -200,12 +200,16 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
     }
 
     /**
-     * Only the system bars change here, not the tab highlight. Pages 0 to 3 use the same bar setup
+     * The tab highlight follows the page, and the system bars change too. Pages 0 to 3 use the same bar setup
      * as initImmersionBar. Page 4 turns off fitsSystemWindows, so its content draws under the
      * status bar, and it enables keyboard handling.
      */
     @Override
     public void onPageSelected(int position) {
+        TextView[] tabs = {tabHome, tabClassify, tabShop, tabOrder, tabMe};
+        if (position >= 0 && position < tabs.length) {
+            onSelectedTextView(tabs[position]);
+        }
         if (position == 0 || position == 1 || position == 2 || position == 3) {
             mImmersionBar.fitsSystemWindows(true, R.color.white)
                     .navigationBarColor(R.color.black)
