@@ -44,6 +44,7 @@ import com.luck.picture.lib.style.PictureParameterStyle;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -106,6 +107,7 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 	//倒计时
 	private int result;
 	private HandlerUtils.HandlerHolder handlerHolder;
+	private Disposable countDownDisposable;
 	private String statue;
 
 	@Override
@@ -226,6 +228,7 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 				// With an empty phone number nothing happens. Otherwise the code request and a
 				// 60-second countdown start together, without waiting for the server's reply.
 				if (!TextUtils.isEmpty(editTel.getText().toString())){
+					textCode.setClickable(false);
 					mPresenter.getCode(editTel.getText().toString());
 					Message message = Message.obtain();
 					message.what = 1;
@@ -519,7 +522,10 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 			// take(result + 1) emits one more tick than the count, with the first tick after one
 			// second. For 60, ticks 1 to 60 show "59 s" down to "0 s", and tick 61 restores the
 			// label and clickability.
-			Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+			if (countDownDisposable != null) {
+				countDownDisposable.dispose();
+			}
+			countDownDisposable = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.take(result+1).subscribe(aLong -> {
 				// result is a field shared by all countdowns, so a second message restarts the
@@ -534,5 +540,13 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 				}
 			}, throwable -> throwable.printStackTrace());
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countDownDisposable != null) {
+			countDownDisposable.dispose();
+		}
+		super.onDestroy();
 	}
 }
