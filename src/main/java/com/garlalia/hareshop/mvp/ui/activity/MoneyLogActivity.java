@@ -88,7 +88,10 @@ public class MoneyLogActivity extends MvpActivity<MoneyLogPresenter> implements 
             data.addAll(info.getData().getList());
             moneyLogAdapter.notifyDataSetChanged();
         } else if (page == 1) {
+            data.clear();
+            moneyLogAdapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
+            refreshLayout.setNoMoreData(false);
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
