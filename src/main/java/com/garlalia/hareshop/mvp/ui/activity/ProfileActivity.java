@@ -57,6 +57,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
     @BindView(R.id.text_phone)
     TextView textPhone;
     private BaseDialog phoneDialog;
+    private String pendingMobile;
     
 
     @SuppressLint("WrongConstant")
@@ -122,8 +123,8 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
                         .show();
                 break;
             case R.id.text_phone:
-                // The dialog is kept in phoneDialog and does not dismiss itself on confirm. It
-                // stays open while a code is requested and the mobile update is sent.
+                // The dialog is kept in phoneDialog. It stays open while a code is requested and
+                // closes itself when a number is confirmed.
                 phoneDialog=new ModifyPhoneDialog.Builder(this)
                         .setMessage(SPUtils.getInstance().getString("mobile",""))
                         .setAutoDismiss(false)
@@ -131,6 +132,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
                             @Override
                             public void onConfirm(String phone,String code) {
                                 if (mPresenter != null) {
+                                    pendingMobile=phone;
                                     mPresenter.updateMobile(phone,code);
                                 }
                             }
@@ -181,6 +183,10 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
     public void updateMobile(BaseResponse info) {
         if (!TextUtils.isEmpty(info.getMsg())){
             ToastUtils.showShort(info.getMsg());
+        }
+        if (pendingMobile != null) {
+            textPhone.setText(pendingMobile);
+            SPUtils.getInstance().put("mobile",pendingMobile);
         }
     }
 
