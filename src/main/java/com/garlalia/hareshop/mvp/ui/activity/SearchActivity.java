@@ -266,6 +266,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                     textNoHistory.setVisibility(View.VISIBLE);
                 }
             } else {
+                dropDownMenu.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.VISIBLE);
                 llHistory.setVisibility(View.GONE);
             }
@@ -392,6 +393,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                 DBHelper.getInstance().deleteAllHistoryData(SearchActivity.this);
                 mSizeTagAdapter.clearAll();
                 flowLayout.setVisibility(View.GONE);
+                textNoHistory.setVisibility(View.VISIBLE);
                 llHistory.setVisibility(View.VISIBLE);
                 break;
             // Same flow as the keyboard search action: validate, query page 1, then store the
