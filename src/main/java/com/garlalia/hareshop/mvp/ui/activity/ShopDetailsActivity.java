@@ -356,10 +356,8 @@ public class ShopDetailsActivity extends MvpActivity<ShopDetailsPresenter> imple
             showAddShopCarAnim(startView, count, goodImg);
         } else if (TextUtils.equals(type, "shop_reduceNum")) {
             textShopCarNum.setText(count);
-            // This path only ever shows the badge; it never hides it.
-            if(!textShopCarNum.isShown()){
-                textShopCarNum.setVisibility(View.VISIBLE);
-            }
+            // The badge is hidden only when the count string equals "0".
+            textShopCarNum.setVisibility(TextUtils.equals(count, "0") ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -368,9 +366,13 @@ public class ShopDetailsActivity extends MvpActivity<ShopDetailsPresenter> imple
      * only when the flight ends.
      */
     public void showAddShopCarAnim(View startView, String orderNum, String goodImg) {
-        // With no start view or no image there is no animation, and the badge count is not updated
-        // either.
-        if ((startView == null) || TextUtils.isEmpty(goodImg)) return;
+        // With no start view or no image there is no animation, and the badge count is updated
+        // at once.
+        if ((startView == null) || TextUtils.isEmpty(goodImg)) {
+            textShopCarNum.setText(orderNum);
+            textShopCarNum.setVisibility(View.VISIBLE);
+            return;
+        }
         animManager = new AnimManager.Builder().with(this)
                 .animModule(AnimManager.AnimModule.BIG_CIRCLE)
                 .startView(startView)
