@@ -188,6 +188,7 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
                     cbWx.setChecked(true);
                     cbAlipay.setChecked(false);
                     payType = "1";
+                    llAlipay.setVisibility(View.GONE);
                 }
                 break;
             case R.id.text_confirm:
@@ -197,7 +198,7 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
                 // The status is read again here, not cached in initData, so that after
                 // submitAuthentication succeeds the next tap takes the withdrawal branch.
                 String auth = SPUtils.getInstance().getString("authentication_status", "0");
-                if (TextUtils.equals(auth, "0")) {
+                if (!TextUtils.equals(auth, "1")) {
                     //需要实名认证
                     if (TextUtils.isEmpty(editName.getText().toString())) {
                         ToastUtils.showShort("输入姓名");
