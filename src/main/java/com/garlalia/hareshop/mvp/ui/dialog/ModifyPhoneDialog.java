@@ -28,6 +28,7 @@ import com.garlalia.hareshop.view.ClearEditText;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -61,6 +62,14 @@ public class ModifyPhoneDialog {
 
 
         private HandlerUtils.HandlerHolder handlerHolder;
+
+        private Disposable mCountDown;
+
+        private void disposeCountDown() {
+            if (mCountDown != null) {
+                mCountDown.dispose();
+            }
+        }
 
         /**
          * The content view is 75% of the screen width, e.g. 810 px on 1080 px. Back presses and
@@ -199,7 +208,8 @@ public class ModifyPhoneDialog {
 
         @Override
         public void onClick(View v) {
-            if (mAutoDismiss){
+            if (mAutoDismiss && (v == mCancelView || (v == mConfirmView && mListener == null))){
+                disposeCountDown();
                 dismiss();
             }
             if(mListener == null){
@@ -209,12 +219,14 @@ public class ModifyPhoneDialog {
             // and may be an empty string.
             if(v == mConfirmView){
                 if (!TextUtils.isEmpty(editContent.getText())) {
+                    disposeCountDown();
                     dismiss();
                     mListener.onConfirm(editContent.getText().toString(),editCode.getText().toString());
                 } else {
                     ToastUtils.showShort("请输入内容");
                 }
             } else if (v == mCancelView) {
+                disposeCountDown();
                 dismiss();
                 mListener.onCancel(getDialog());
             }else if (v == textGetCode){
@@ -242,7 +254,7 @@ public class ModifyPhoneDialog {
                 // take(result + 1) gives 61 ticks, one per second, when result is 60. Ticks 1–60
                 // show "59 s" down to "0 s", and tick 61 restores the label and re-enables the
                 // button.
-                Observable.interval(1, TimeUnit.SECONDS)
+                mCountDown = Observable.interval(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .take(result + 1)
