@@ -193,6 +193,7 @@ public class OrderEditFragment
                 } else {
                     for (OrderInfo.DataBean.InfoBean.GoodsListBean goodsListBean : data) {
                         goodsListBean.setChecked(0);
+                        goodsListBean.setSurplus_number(goodsListBean.getMax_count());
                     }
                     textPrice.setText("¥0");
                     textCancelMenu.setText("取消菜品");
@@ -254,8 +255,10 @@ public class OrderEditFragment
         }
         // With no rows, 0 equals 0 and the checkbox shows checked.
         if (count == data.size()) {
+            isAllCheck = true;
             checkbox.setChecked(true);
         } else {
+            isAllCheck = false;
             checkbox.setChecked(false);
         }
     }
