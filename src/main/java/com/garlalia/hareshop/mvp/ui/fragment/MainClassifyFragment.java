@@ -148,6 +148,9 @@ public class MainClassifyFragment extends MvpFragment<MainClassifyPresenter> imp
 
             // Highlight the first category to match the sub-items loaded above.
             menuAdapter.setIsSelected(0);
+        } else {
+            menuAdapter.notifyDataSetChanged();
+            menuContentAdapter.notifyDataSetChanged();
         }
     }
 
