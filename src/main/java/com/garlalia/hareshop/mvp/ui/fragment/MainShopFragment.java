@@ -174,16 +174,17 @@ public class MainShopFragment extends MvpLazyFragment<MainShopPresenter> impleme
     @Override
     public void getCatList(ShopCarListInfo info) {
         refreshLayout.finishRefresh();
-        // The list from the response is assumed to be non-null. If it is empty, shopData keeps its
-        // old rows and only the visibility flips, so the stale rows stay hidden. The refresh
+        // The list from the response is assumed to be non-null. shopData is cleared on both paths,
+        // so an empty response leaves no old rows behind. The refresh
         // spinner is stopped before the check, so it ends on both paths.
+        shopData.clear();
         if (info.getData().getList().size() > 0) {
-            shopData.clear();
             shopData.addAll(info.getData().getList());
             carAdapter.notifyDataSetChanged();
             llEmpty.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
         } else {
+            carAdapter.notifyDataSetChanged();
             refreshLayout.setVisibility(View.GONE);
             llEmpty.setVisibility(View.VISIBLE);
         }
