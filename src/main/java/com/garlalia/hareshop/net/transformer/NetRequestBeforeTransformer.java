@@ -32,6 +32,6 @@ public class NetRequestBeforeTransformer<T> implements ObservableTransformer<T, 
             if (mIsLoadingDialog) {
                 mIView.showLoadingDialog(mLoadingMsg, mLoadingCanCancel);
             }
-        }).retryWhen(new RetryWithDelay(3, 2)).subscribeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(3, 2));
     }
 }
