@@ -280,12 +280,16 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 				.forResult(new OnResultCallbackListener<LocalMedia>() {
 					@Override
 					public void onResult(List<LocalMedia> result) {
-						// Single selection means only the first item is used. Crop is enabled, so
-						// the cropped file path is uploaded rather than the original.
+						// Single selection means only the first item is used. The cropped file is
+						// uploaded when there is one, otherwise the original (GIF images are
+						// returned without cropping).
 						if (result.size() > 0) {
 							HttpParams httpParams = new HttpParams();
 							Map<String, RequestBody> map = new HashMap<>();
-							File file = new File(result.get(0).getCutPath());
+							LocalMedia media = result.get(0);
+							String path = !TextUtils.isEmpty(media.getCutPath()) ? media.getCutPath()
+									: !TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath();
+							File file = new File(path);
 							RequestBody imageBody = RequestBody.create(file, MediaType.parse(result.get(0).getMimeType()));
 							// The quote break in the key puts a filename into the part's form-data
 							// header, giving name="image";filename="...".

@@ -231,9 +231,12 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
                         // first item is used because the selection mode is single.
                         if (result.size()>0){
                             Map<String, RequestBody> map=new HashMap<>();
-                            // Uploads the cropped file rather than the original, since cropping is
-                            // enabled.
-                            File file=new File(result.get(0).getCutPath());
+                            // Uploads the cropped file when there is one, otherwise the original
+                            // (GIF images are returned without cropping).
+                            LocalMedia media=result.get(0);
+                            String path=!TextUtils.isEmpty(media.getCutPath())?media.getCutPath()
+                                    :!TextUtils.isEmpty(media.getAndroidQToPath())?media.getAndroidQToPath():media.getPath();
+                            File file=new File(path);
                             RequestBody body=RequestBody.create(file,MediaType.parse(result.get(0).getMimeType()));
                             // Used as a multipart part map, the key is placed inside name="...".
                             // This key therefore yields name="image"; filename="<encoded file
