@@ -32,6 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -88,6 +89,7 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
      */
     private int result;
     private HandlerUtils.HandlerHolder handlerHolder;
+    private Disposable countDownDisposable;
     /**
      * Selected payout method: "0" means none, "1" follows the WeChat checkbox and "2" follows the
      * Alipay checkbox. It is sent to the presenter unchanged.
@@ -296,7 +298,7 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
             // result down and show "59 s" to "0 s". Tick 61 finds result at 0, restores "获取验证码"
             // and makes the button clickable again. The first tick arrives one second after the
             // tap, so the "60s" set in the click handler fills that gap.
-            Observable.interval(1, TimeUnit.SECONDS)
+            countDownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .take(result + 1)
@@ -311,5 +313,13 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
                         }
                     }, throwable -> throwable.printStackTrace());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
