@@ -1,9 +1,12 @@
 package com.garlalia.hareshop.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,5 +84,51 @@ public class OrderNoUseActivityTest {
         assertEquals("¥38.00", ((TextView) edit.findViewById(R.id.text_price)).getText().toString());
         Views.click(edit.findViewById(R.id.text_cancelMenu));
         TestShop.await(() -> "¥80.00".contentEquals(((TextView) activity.findViewById(R.id.text_mealPrice)).getText()));
+    }
+
+    @Test
+    public void secondRefundTicksOnlyChosenCountsAndSelectAllClearsThem() {
+        // 麻辣锅底×3 with one refunded already, 鸳鸯锅底×2
+        TestShop.loginAs("13912000035");
+        String id = Orders.fromCart(shop, "2", "2", "3", "3", "2");
+        Orders.refundOne(id);
+        OrderNoUseActivity activity = Orders.open(OrderNoUseActivity.class, id);
+        TestShop.await(() -> "¥38.00".contentEquals(((TextView) activity.findViewById(R.id.text_mealPrice)).getText()));
+
+        View edit = refundDialog(activity, 2);
+        CheckBox all = edit.findViewById(R.id.checkbox);
+        TextView cancel = edit.findViewById(R.id.text_cancelMenu);
+        // stepped down and back up to the 2 left, 麻辣锅底 refunds nothing
+        Views.tap(Views.row(edit, "麻辣锅底"), "－");
+        Views.tap(Views.row(edit, "麻辣锅底"), "＋");
+        assertFalse(tick(edit, "麻辣锅底").isChecked());
+        assertEquals("取消菜品", cancel.getText().toString());
+        // one 麻辣锅底 chosen, select-all on then off: the choice goes with the tick, so cancel sends nothing
+        Views.tap(Views.row(edit, "麻辣锅底"), "－");
+        Views.click(all);
+        Views.click(all);
+        assertEquals("2", left(edit, "麻辣锅底"));
+        Views.click(cancel);
+        // every row ticked by hand, then select-all clears them
+        Views.click(tick(edit, "麻辣锅底"));
+        Views.click(tick(edit, "鸳鸯锅底"));
+        assertTrue(all.isChecked());
+        Views.click(all);
+        assertFalse(all.isChecked() || tick(edit, "麻辣锅底").isChecked() || tick(edit, "鸳鸯锅底").isChecked());
+        assertEquals("取消菜品", cancel.getText().toString());
+
+        // one 鸳鸯锅底 (¥42) is all this dialog refunds
+        Views.tap(Views.row(edit, "鸳鸯锅底"), "－");
+        Views.click(cancel);
+        TestShop.await(() -> "¥80.00".contentEquals(((TextView) activity.findViewById(R.id.text_mealPrice)).getText()));
+    }
+
+    /** The pieces of the row the dialog leaves, as its stepper shows them. */
+    private static String left(View edit, String dish) {
+        return ((TextView) ((ViewGroup) Views.row(edit, dish).findViewById(R.id.asb_shop)).getChildAt(1)).getText().toString();
+    }
+
+    private static CheckBox tick(View edit, String dish) {
+        return Views.row(edit, dish).findViewById(R.id.cb_shops);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.garlalia.hareshop.TestShop;
+import com.google.gson.JsonElement;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +26,22 @@ public final class Orders {
         TestShop.post("api/cart/buyDirectly", "goods_id", goodsId, "number", String.valueOf(number));
         String id = TestShop.post("api/cart/submitOrder", "direct_buy", "1")
                 .getAsJsonObject("data").get("order_id").getAsString();
+        shop.order(id).addProperty("status", status);
+        return id;
+    }
+
+    /** An order of several lines (goods id, number, ...) bought through the cart, then put in a state. */
+    public static String fromCart(ShopServer shop, String status, String... lines) {
+        for (int i = 0; i < lines.length; i += 2) {
+            TestShop.post("api/cart/add", "goods_id", lines[i], "number", lines[i + 1]);
+        }
+        StringBuilder ids = new StringBuilder();
+        for (JsonElement line : TestShop.post("api/cart/list").getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().getAsJsonArray("goodsList")) {
+            ids.append(line.getAsJsonObject().get("cart_goods_id").getAsString()).append(',');
+        }
+        TestShop.post("api/cart/check", "cart_goods_ids", ids.toString());
+        String id = TestShop.post("api/cart/submitOrder").getAsJsonObject("data").get("order_id").getAsString();
         shop.order(id).addProperty("status", status);
         return id;
     }
