@@ -80,6 +80,32 @@ public class AddCommentActivityTest {
     }
 
     @Test
+    public void eightUploadedPicturesAllShowAfterTheAddTileAnUncroppedGifAmongThem() throws Exception {
+        RecyclerView images = activity.findViewById(R.id.recyclerView);
+        TestShop.await(() -> images.getChildCount() == 1);
+        PictureSelectionConfig.listener = null;
+        images.getChildAt(0).performClick();
+        // a GIF, which the picker hands back uncropped (copied into the app's storage from Android 10 on), then 7 crops
+        for (int i = 0; i < 8; i++) {
+            int rows = images.getAdapter().getItemCount();
+            File picture = File.createTempFile("dish", i == 0 ? ".gif" : ".png");
+            Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            if (i == 0) {
+                media.setPath("content://media/external/images/media/1");
+                media.setAndroidQToPath(picture.getPath());
+                media.setMimeType("image/gif");
+            } else {
+                media.setCutPath(picture.getPath());
+                media.setMimeType("image/png");
+            }
+            PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+            // the add tile, then a row per uploaded picture
+            TestShop.await(() -> images.getAdapter().getItemCount() == rows + 1);
+        }
+    }
+
+    @Test
     public void incompleteCommentShowsToastsAndSendsNothing() {
         View submit = activity.findViewById(R.id.text_submit);
         Views.click(submit);
