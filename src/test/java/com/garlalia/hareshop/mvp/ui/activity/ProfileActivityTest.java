@@ -62,6 +62,10 @@ public class ProfileActivityTest {
         phone.findViewById(R.id.tv_dialog_message_confirm).performClick();
         TestShop.await(() -> NEW.equals(user().get("mobile").getAsString()));
         assertEquals("兔兔", user().get("nickname").getAsString());
+        // once the server's answer is in, the screen and the stored session show the new number
+        TestShop.await(() -> "手机号修改成功".equals(TestShop.toast()));
+        assertEquals(NEW, ((TextView) activity.findViewById(R.id.text_phone)).getText().toString());
+        assertEquals(NEW, SPUtils.getInstance().getString("mobile"));
     }
 
     private static JsonObject user() {
