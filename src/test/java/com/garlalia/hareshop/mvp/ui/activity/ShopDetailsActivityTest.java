@@ -113,6 +113,12 @@ public class ShopDetailsActivityTest {
         stepper.getChildAt(0).performClick();
         awaitBadge(badge, "2");
         assertEquals("2", shop().get("cart_number").getAsString());
+        // taking the last ones out empties the cart and the badge goes away
+        for (String count : new String[]{"1", "0"}) {
+            stepper.getChildAt(0).performClick();
+            awaitBadge(badge, count);
+        }
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     /** Waits out the server's answer and the fly-to-cart animation. */
