@@ -155,6 +155,16 @@ public class MainActivityTest {
         activity.onLocationChanged(fix, 0, "");
         pullDown(activity.findViewById(R.id.refreshLayout));
         TestShop.await(() -> distance(home, "川味火锅").equals("0m"));
+
+        // a fix that failed (no network) brings no place: the last good one is kept
+        TencentLocation failed = (TencentLocation) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TencentLocation.class}, (proxy, method, args) ->
+                        method.getName().equals("getCity") ? ""
+                                : method.getName().equals("getLatitude") || method.getName().equals("getLongitude") ? 0.0 : null);
+        activity.onLocationChanged(failed, TencentLocation.ERROR_NETWORK, "network error");
+        assertEquals("成都市", SPUtils.getInstance().getString("location_city"));
+        assertEquals("30.657", SPUtils.getInstance().getString("latitude"));
+        assertEquals("104.081", SPUtils.getInstance().getString("longitude"));
     }
 
     private static String distance(View home, String shop) {
