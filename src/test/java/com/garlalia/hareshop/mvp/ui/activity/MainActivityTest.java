@@ -69,6 +69,13 @@ public class MainActivityTest {
     public void tabsSwitchAndOnlyASecondBackWithinTwoSecondsExits() {
         MainActivity activity = start();
         ViewPager pager = activity.findViewById(R.id.main_viewpager);
+        // a swipe to the next page ends in setCurrentItem: the highlight follows it
+        pager.setCurrentItem(1);
+        assertTrue(activity.findViewById(R.id.tab_classify).isSelected());
+        assertTrue(activity.findViewById(R.id.tab_img_classify).isSelected());
+        assertFalse(activity.findViewById(R.id.tab_home).isSelected());
+        assertFalse(activity.findViewById(R.id.tab_img_home).isSelected());
+
         activity.findViewById(R.id.main_tab_order).performClick();
         assertEquals(3, pager.getCurrentItem());
         assertTrue(activity.findViewById(R.id.tab_order).isSelected());
