@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -100,5 +101,20 @@ public class MainShopFragmentTest {
         assertNull(TestShop.toast());
         assertEquals(1, cartShops().size());
         assertEquals("2", line(0).get("goods_id").getAsString());
+
+        // select all, delete: the reload brings an empty cart, and the old rows go with it
+        tap(R.id.spc_cb_all);
+        tap(R.id.text_deleteShop);
+        TestShop.await(() -> ((View) main.findViewById(R.id.layout_bottom).getParent()).findViewById(R.id.ll_empty).isShown());
+        assertEquals(0, cartShops().size());
+        // the edit bar stays: a further delete has no gone ids to send (the stand-in would refuse them with a toast)
+        tap(R.id.text_deleteShop);
+        // goods put in the cart meanwhile show on coming back to it from the tab beside, after the answer to any such delete
+        TestShop.post("api/cart/add", "goods_id", "3", "number", "1");
+        tap(R.id.main_tab_classify);
+        tap(R.id.main_tab_shop);
+        TestShop.await(() -> shops.isShown() && shops.getChildCount() == 1);
+        assertNull(TestShop.toast());
+        assertEquals("3", line(0).get("goods_id").getAsString());
     }
 }
