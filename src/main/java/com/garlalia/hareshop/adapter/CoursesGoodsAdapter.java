@@ -70,7 +70,7 @@ public class CoursesGoodsAdapter extends BaseQuickAdapter<GoodListInfo.DataBean.
             }
 
             @Override
-            public void onDelFaild(int errorNum, FailType failType) {
+            public void onDelFailed(int errorNum, FailType failType) {
             }
         });
         // Layout params are rebuilt on every bind, so recycled views never keep another row's

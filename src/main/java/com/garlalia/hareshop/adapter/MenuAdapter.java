@@ -65,11 +65,11 @@ public class MenuAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
         HIndicators hIndicators = holder.getView(R.id.hIndicators);
         // Up to 10 categories give a fixed 5-column vertical grid. More than 10 give two
         // horizontal rows that scroll. For example, 12 categories fill 6 columns across.
-        int oritention = mData.size() > 10 ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL;
+        int orientation = mData.size() > 10 ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL;
         int spanCount = mData.size() > 10 ? 2 : 5;
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, oritention));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, orientation));
         // The nested adapter shares mData, so its click positions index straight into mData.
-        MenuItemAdapter adapter = new MenuItemAdapter(mData, oritention);
+        MenuItemAdapter adapter = new MenuItemAdapter(mData, orientation);
         recyclerView.setAdapter(adapter);
         // The indicator follows the nested list's scrolling. It is rebound together with the new
         // adapter on each bind.

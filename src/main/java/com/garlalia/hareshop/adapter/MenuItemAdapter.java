@@ -19,11 +19,11 @@ public class MenuItemAdapter extends BaseQuickAdapter<IndexInfo.DataBean.CatList
     private int orientation = RecyclerView.HORIZONTAL;
 
     /**
-     * oritention must be the same value given to the layout manager, since convert branches on it.
+     * orientation must be the same value given to the layout manager, since convert branches on it.
      */
-    public MenuItemAdapter(List<IndexInfo.DataBean.CatListBean> data, int oritention) {
+    public MenuItemAdapter(List<IndexInfo.DataBean.CatListBean> data, int orientation) {
         super(R.layout.adapter_menu_item, data);
-        this.orientation = oritention;
+        this.orientation = orientation;
     }
 
     @Override

@@ -128,7 +128,7 @@ public class OrderEditAdapter extends BaseQuickAdapter<OrderInfo.DataBean.InfoBe
             }
 
             @Override
-            public void onDelFaild(int number, FailType failType) {
+            public void onDelFailed(int number, FailType failType) {
 
             }
         });

@@ -96,7 +96,7 @@ public class SetMealAdapter extends BaseQuickAdapter<MealListInfo.DataBean.ListB
             }
 
             @Override
-            public void onDelFaild(int index, FailType failType) {
+            public void onDelFailed(int index, FailType failType) {
 
             }
         });

@@ -63,7 +63,7 @@ public class ShopCarGoodsAdapter extends BaseQuickAdapter<ShopCarListInfo.DataBe
             }
 
             @Override
-            public void onDelFaild(int realGoods, FailType failType) {
+            public void onDelFailed(int realGoods, FailType failType) {
 
             }
         });

@@ -12,7 +12,7 @@ public interface IOnAddDelListener {
 
     void onDelSuccess(int num);
 
-    void onDelFaild(int num, FailType failType);
+    void onDelFailed(int num, FailType failType);
 
     /**
      * Says which bound blocked the change: the upper or the lower count.

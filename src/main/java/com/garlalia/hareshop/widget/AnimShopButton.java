@@ -86,7 +86,7 @@ public class AnimShopButton extends LinearLayout implements View.OnClickListener
             if (mOnAddDelListener != null) mOnAddDelListener.onAddSuccess(mCount);
         } else {
             if (mCount <= 0) {
-                if (mOnAddDelListener != null) mOnAddDelListener.onDelFaild(mCount, IOnAddDelListener.FailType.COUNT_MIN);
+                if (mOnAddDelListener != null) mOnAddDelListener.onDelFailed(mCount, IOnAddDelListener.FailType.COUNT_MIN);
                 return;
             }
             mCount--;

@@ -46,14 +46,14 @@ public abstract class MvpLazyFragment<P extends IPresenter> extends BaseLazyLoad
      * 显示网络请求等待框
      */
     @Override
-    public void showLoadingDialog(String msg, boolean cancleable) {
+    public void showLoadingDialog(String msg, boolean cancelable) {
         if (mWaitDialog != null && mWaitDialog.isShowing()) {
             mWaitDialog.dismiss();
         }
         mWaitDialog = new WaitDialog.Builder(getActivity())
                 // 消息文本可以不用填写
                 .setMessage(TextUtils.isEmpty(msg) ? "" : msg)
-                .setCancelable(cancleable)
+                .setCancelable(cancelable)
                 .create();
 
         if (!mWaitDialog.isShowing()) {

@@ -61,15 +61,15 @@ public class ApplyStatusActivity extends MvpActivity<ApplyStatusPresenter> imple
     public void initData(Bundle savedInstanceState) {
         setUpBackToolbar("申请状态");
         // The intent must carry extras, or this throws on the null bundle.
-        String statue = getIntent().getExtras().getString("statue");
+        String status = getIntent().getExtras().getString("statue");
 
         // "1" means under review and hides the reapply button.
-        if (TextUtils.equals(statue, "1")) {
+        if (TextUtils.equals(status, "1")) {
             ivIcon.setImageResource(R.mipmap.icon_wait);
             textStatue.setText("申请审核中");
             textContent.setText("商家入驻申请已提交，等待平台审核～");
             textReset.setVisibility(View.GONE);
-        } else if (TextUtils.equals(statue, "3")) {
+        } else if (TextUtils.equals(status, "3")) {
             ivIcon.setImageResource(R.mipmap.icon_fail);
             textStatue.setText("申请未通过");
             // Shows an empty reason if nothing was stored.

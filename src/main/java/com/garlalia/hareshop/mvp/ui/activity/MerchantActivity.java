@@ -108,7 +108,7 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 	private int result;
 	private HandlerUtils.HandlerHolder handlerHolder;
 	private Disposable countDownDisposable;
-	private String statue;
+	private String status;
 
 	@Override
 	public void setupActivityComponent(AppComponent appComponent) {
@@ -142,9 +142,9 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 		// Both sizes come from the screen width, so the images keep their ratio on any device.
 		// Example: 1080 px wide at density 3 gives 72dp = 216 px, so the width is (1080 - 216) / 2
 		// = 432 and the height is 432 * 95 / 151 = 271.
-		int iamgeWidth = (ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(72)) / 2;
-		layoutParams.width = iamgeWidth;
-		layoutParams.height = iamgeWidth * 95 / 151;
+		int imageWidth = (ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(72)) / 2;
+		layoutParams.width = imageWidth;
+		layoutParams.height = imageWidth * 95 / 151;
 		// The three ID views share one LayoutParams object, so a change to it resizes all three.
 		ivIdFront.setLayoutParams(layoutParams);
 		ivIdBack.setLayoutParams(layoutParams);
@@ -169,8 +169,8 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 		// The "statue" extra must be present, since getExtras() is dereferenced directly. The
 		// value "3" means an existing application is loaded here and later submitted as a
 		// modification.
-		statue = getIntent().getExtras().getString("statue");
-		if (TextUtils.equals(statue,"3")){
+		status = getIntent().getExtras().getString("statue");
+		if (TextUtils.equals(status,"3")){
 			if (mPresenter!=null){
 				mPresenter.shopApplyInfo();
 			}
@@ -492,7 +492,7 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 			// The agreement checkbox is not required here; its state is only sent as "1" or "0".
 			httpParams.put("is_check",checkbox.isChecked() ? "1" :"0");
 			// The same field set goes to modify or add, chosen only by the "statue" extra.
-			if (TextUtils.equals(statue,"3")){
+			if (TextUtils.equals(status,"3")){
 				mPresenter.modifyShopApply(httpParams);
 			}else {
 				mPresenter.addShopApply(httpParams);

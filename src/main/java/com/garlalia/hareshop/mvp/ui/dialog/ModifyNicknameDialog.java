@@ -84,8 +84,8 @@ public class ModifyNicknameDialog {
          * Sets the size in sp of the input text itself, not the hint. The 0–30 range is only
          * checked by lint.
          */
-        public Builder setHintMessageSize(@IntRange(from = 0,to = 30) int messageSIze){
-            editContent.setTextSize(TypedValue.COMPLEX_UNIT_SP,messageSIze);
+        public Builder setHintMessageSize(@IntRange(from = 0,to = 30) int messageSize){
+            editContent.setTextSize(TypedValue.COMPLEX_UNIT_SP,messageSize);
             return this;
         }
         /**

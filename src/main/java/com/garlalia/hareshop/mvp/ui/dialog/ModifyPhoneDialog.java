@@ -129,8 +129,8 @@ public class ModifyPhoneDialog {
          * Sets the phone field's text size in sp, not its hint. The 0–30 range is only a lint
          * check.
          */
-        public Builder setHintMessageSize(@IntRange(from = 0,to = 30) int messageSIze){
-            editContent.setTextSize(TypedValue.COMPLEX_UNIT_SP,messageSIze);
+        public Builder setHintMessageSize(@IntRange(from = 0,to = 30) int messageSize){
+            editContent.setTextSize(TypedValue.COMPLEX_UNIT_SP,messageSize);
             return this;
         }
         /**

@@ -160,15 +160,15 @@ public class MainMineFragment extends MvpLazyFragment<MainMinePresenter> impleme
       case R.id.rl_merchant://开通商家
         // Falls back to "0" when nothing is stored, for example before getUserInfo first caches
         // apply_status, so the user goes to MerchantActivity.
-        String statue = SPUtils.getInstance().getString("apply_status", "0");
+        String status = SPUtils.getInstance().getString("apply_status", "0");
         // "1" and "3" open ApplyStatusActivity with the same code under "statue"; any other value
         // opens MerchantActivity with "0".
-        if (TextUtils.equals(statue, "1")) {
+        if (TextUtils.equals(status, "1")) {
           //审核中
           Bundle bundle = new Bundle();
           bundle.putString("statue", "1");
           ActivityUtils.startActivity(bundle, ApplyStatusActivity.class);
-        } else if (TextUtils.equals(statue, "3")) {
+        } else if (TextUtils.equals(status, "3")) {
           //已拒绝
           Bundle bundle = new Bundle();
           bundle.putString("statue", "3");
