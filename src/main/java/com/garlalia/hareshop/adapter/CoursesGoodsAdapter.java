@@ -59,7 +59,7 @@ public class CoursesGoodsAdapter extends BaseQuickAdapter<GoodListInfo.DataBean.
 
             // Failed adds and deletes produce no callback.
             @Override
-            public void onAddFailed(int errorNum, FailType failType) {
+            public void onAddFailed(int count, FailType failType) {
             }
 
             @Override
@@ -70,7 +70,7 @@ public class CoursesGoodsAdapter extends BaseQuickAdapter<GoodListInfo.DataBean.
             }
 
             @Override
-            public void onDelFailed(int errorNum, FailType failType) {
+            public void onDelFailed(int count, FailType failType) {
             }
         });
         // Layout params are rebuilt on every bind, so recycled views never keep another row's

@@ -33,7 +33,7 @@ public class SetMealAdapter extends BaseQuickAdapter<MealListInfo.DataBean.ListB
 
     /**
      * The callback receives the goods image view, "add" or "remove", the item, and a count: always
-     * 1 on add, the stepper's index on remove.
+     * 1 on add, the stepper's count on remove.
      */
     public void setMultipleCallback(MultipleFourCallback<View, String, MealListInfo.DataBean.ListBean, Integer> multipleCallback) {
         this.multipleCallback = multipleCallback;
@@ -78,25 +78,25 @@ public class SetMealAdapter extends BaseQuickAdapter<MealListInfo.DataBean.ListB
         // the item it now shows.
         animShopButton.setOnAddDelListener(new IOnAddDelListener() {
             @Override
-            public void onAddSuccess(int index) {
+            public void onAddSuccess(int count) {
                 if (multipleCallback != null) multipleCallback.onSingleCallback(baseViewHolder.getView(R.id.iv_goods),
                         "add", item, 1);
             }
 
             @Override
-            public void onDelSuccess(int index) {
+            public void onDelSuccess(int count) {
                 if (multipleCallback != null) multipleCallback.onSingleCallback(baseViewHolder.getView(R.id.iv_goods),
-                        "remove", item, index);
+                        "remove", item, count);
             }
 
             // Add and delete failures are ignored.
             @Override
-            public void onAddFailed(int index, FailType failType) {
+            public void onAddFailed(int count, FailType failType) {
 
             }
 
             @Override
-            public void onDelFailed(int index, FailType failType) {
+            public void onDelFailed(int count, FailType failType) {
 
             }
         });

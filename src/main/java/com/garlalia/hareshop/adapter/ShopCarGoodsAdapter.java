@@ -51,7 +51,7 @@ public class ShopCarGoodsAdapter extends BaseQuickAdapter<ShopCarListInfo.DataBe
             }
 
             @Override
-            public void onAddFailed(int realGoods, FailType failType) {
+            public void onAddFailed(int num, FailType failType) {
 
             }
 
@@ -63,7 +63,7 @@ public class ShopCarGoodsAdapter extends BaseQuickAdapter<ShopCarListInfo.DataBe
             }
 
             @Override
-            public void onDelFailed(int realGoods, FailType failType) {
+            public void onDelFailed(int num, FailType failType) {
 
             }
         });
