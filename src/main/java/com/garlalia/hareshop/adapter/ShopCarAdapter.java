@@ -59,15 +59,15 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarListInfo.DataBean.Li
         baseViewHolder.setText(R.id.text_storeName, item.getName());
 
         // Each store row builds a fresh child adapter over its goods list on every bind.
-        RecyclerView rlvHour = baseViewHolder.getView(R.id.rlv_Goods);
+        RecyclerView goodsList = baseViewHolder.getView(R.id.rlv_Goods);
         //二级
         final ShopCarGoodsAdapter childAdapter = new ShopCarGoodsAdapter(item.getGoodsList());
-        rlvHour.setLayoutManager(new LinearLayoutManager(getContext()));
+        goodsList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Only the image, name and price clicks open details, keyed by goods_id. Type "2" opens
         // the set meal screen; any other type opens goods details.
         childAdapter.addChildClickViewIds(R.id.iv_storeIcon, R.id.text_storeName, R.id.text_price);
 
-        rlvHour.setAdapter(childAdapter);
+        goodsList.setAdapter(childAdapter);
         childAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -33,12 +33,12 @@ public class GlideUtil {
      * Holder idiom: the JVM creates the instance lazily, on the first getInstance() call, and
      * class initialisation makes that thread-safe without locking.
      */
-    private static class ImageUtilsHolder {
+    private static class GlideUtilHolder {
         private static GlideUtil instance = new GlideUtil();
     }
 
     public static GlideUtil getInstance() {
-        return ImageUtilsHolder.instance;
+        return GlideUtilHolder.instance;
     }
 
     /**

@@ -20,15 +20,15 @@ public interface ConfirmOrderContract {
         void submitOrderPage(SubmitOrderPageInfo data);
 
         /**
-         * orderNumber is handed over with the payment data, since Model.alipay returns only
+         * orderId is handed over with the payment data, since Model.alipay returns only
          * PayInfo.
          */
-        void alipay(PayInfo data, String orderNumber);
+        void alipay(PayInfo data, String orderId);
 
         /**
          * Same pairing as alipay, for the WeChat payment data.
          */
-        void wcPay(WeChatPayInfo data, String orderNumber);
+        void wcPay(WeChatPayInfo data, String orderId);
 
         void submitOrder(SubmitOrderInfo data);
     }

@@ -31,12 +31,12 @@ public interface CommonService {
     //获取首页数据
     @FormUrlEncoded
     @POST("api/page/index")
-    Observable<IndexInfo> getIndex(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<IndexInfo> getIndex(@FieldMap WeakHashMap<String, Object> params);
 
     //发送验证码
     @FormUrlEncoded
     @POST(expand+"sendCaptcha")
-    Observable<BaseResponse> sendCaptcha(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> sendCaptcha(@FieldMap WeakHashMap<String, Object> params);
 
     //文件上传(单图或多图上传)
     @Multipart
@@ -45,13 +45,13 @@ public interface CommonService {
 
     //获取基础信息
     @GET(expand+"base")
-    Observable<BaseInfo> getBaseInfo(@QueryMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseInfo> getBaseInfo(@QueryMap WeakHashMap<String, Object> params);
 
     //获取某一范围的所有店铺分类
     @GET(expand+"shopCatList")
-    Observable<ShopCatListInfo> shopCatList(@QueryMap WeakHashMap<String, Object> loginMap);
+    Observable<ShopCatListInfo> shopCatList(@QueryMap WeakHashMap<String, Object> params);
 
     //获取评论标签列表信息
     @GET(expand+"commentLabelList")
-    Observable<CommentLabelListInfo> commentLabelList(@QueryMap WeakHashMap<String, Object> loginMap);
+    Observable<CommentLabelListInfo> commentLabelList(@QueryMap WeakHashMap<String, Object> params);
 }

@@ -28,25 +28,25 @@ public interface GoodsService {
     //商品分类列表
     @FormUrlEncoded
     @POST(expand+"catList")
-    Observable<CatListInfo> getCatListInfo(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<CatListInfo> getCatListInfo(@FieldMap WeakHashMap<String, Object> params);
 
     //获取单品信息
     @FormUrlEncoded
     @POST(expand+"info")
-    Observable<GoodsInfo> getGoodsInfo(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<GoodsInfo> getGoodsInfo(@FieldMap WeakHashMap<String, Object> params);
 
     //商品列表
     @FormUrlEncoded
     @POST(expand+"list")
-    Observable<GoodListInfo> getGoodsList(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<GoodListInfo> getGoodsList(@FieldMap WeakHashMap<String, Object> params);
 
     //套餐列表
     @FormUrlEncoded
     @POST(expand+"mealList")
-    Observable<MealListInfo> getMealListInfo(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<MealListInfo> getMealListInfo(@FieldMap WeakHashMap<String, Object> params);
 
     //商品点赞
     @FormUrlEncoded
     @POST(expand+"like")
-    Observable<LikeGoodsInfo> likeGoods(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<LikeGoodsInfo> likeGoods(@FieldMap WeakHashMap<String, Object> params);
 }

@@ -27,23 +27,23 @@ public interface LoginService {
     //SessionId
     @FormUrlEncoded
     @POST(expand+"getSessionId")
-    Observable<SessionIdInfo> getSessionId(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<SessionIdInfo> getSessionId(@FieldMap WeakHashMap<String, Object> params);
     //微信授权登录
     @FormUrlEncoded
     @POST(expand+"wxAppAuthLogin")
-    Observable<SessionIdInfo> wxAppAuthLogin(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<SessionIdInfo> wxAppAuthLogin(@FieldMap WeakHashMap<String, Object> params);
 
     //微信授权绑定信息
     @FormUrlEncoded
     @POST(expand+"wxAppAuthBindInfo")
-    Observable<SessionIdInfo> wxAppAuthBindInfo(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<SessionIdInfo> wxAppAuthBindInfo(@FieldMap WeakHashMap<String, Object> params);
 
     //常规登录
     @FormUrlEncoded
     @POST(expand+"mobileLogin")
-    Observable<SessionIdInfo> mobileLogin(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<SessionIdInfo> mobileLogin(@FieldMap WeakHashMap<String, Object> params);
 
     //退出登录
     @GET(expand+"logout")
-    Observable<BaseResponse> logout(@QueryMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> logout(@QueryMap WeakHashMap<String, Object> params);
 }

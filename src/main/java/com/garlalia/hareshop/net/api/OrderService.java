@@ -32,55 +32,55 @@ public interface OrderService {
     //获取订单信息
     @FormUrlEncoded
     @POST(expand+"info")
-    Observable<OrderInfo> info(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<OrderInfo> info(@FieldMap WeakHashMap<String, Object> params);
 
     //获取订单列表信息
     @FormUrlEncoded
     @POST(expand+"list")
-    Observable<OrderListInfo> getOrderList(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<OrderListInfo> getOrderList(@FieldMap WeakHashMap<String, Object> params);
 
     //核销订单
     @FormUrlEncoded
     @POST(expand+"verify")
-    Observable<OrderVerifyInfo> verify(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<OrderVerifyInfo> verify(@FieldMap WeakHashMap<String, Object> params);
 
     //获取核销信息
     @FormUrlEncoded
     @POST(expand+"verifyInfo")
-    Observable<VerifyInfo> verifyInfo(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<VerifyInfo> verifyInfo(@FieldMap WeakHashMap<String, Object> params);
 
     //处理订单
     @FormUrlEncoded
     @POST(expand+"deal")
-    Observable<BaseResponse> deal(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> deal(@FieldMap WeakHashMap<String, Object> params);
 
     //打印订单
     @FormUrlEncoded
     @POST(expand+"print")
-    Observable<BaseResponse> print(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> print(@FieldMap WeakHashMap<String, Object> params);
 
     //删除订单
     @FormUrlEncoded
     @POST(expand+"delete")
-    Observable<BaseResponse> deleteOrder(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> deleteOrder(@FieldMap WeakHashMap<String, Object> params);
 
     //提交订单
     @FormUrlEncoded
     @POST("api/cart/submitOrder")
-    Observable<SubmitOrderInfo> submitOrder(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<SubmitOrderInfo> submitOrder(@FieldMap WeakHashMap<String, Object> params);
 
     //提交订单成功
     @FormUrlEncoded
     @POST(expand+"success")
-    Observable<OrderSuccessInfo> success(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<OrderSuccessInfo> success(@FieldMap WeakHashMap<String, Object> params);
 
     //退款操作
     @FormUrlEncoded
     @POST(expand+"refund")
-    Observable<BaseResponse> refund(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> refund(@FieldMap WeakHashMap<String, Object> params);
 
     //订单评论
     @FormUrlEncoded
     @POST(expand+"comment")
-    Observable<BaseResponse> orderComment(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> orderComment(@FieldMap WeakHashMap<String, Object> params);
 }

@@ -22,10 +22,10 @@ public interface PayService {
     //支付宝下单
     @FormUrlEncoded
     @POST("api/alipay/pay_app")
-    Observable<PayInfo> alipay(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<PayInfo> alipay(@FieldMap WeakHashMap<String, Object> params);
 
     //微信下单
     @FormUrlEncoded
     @POST("api/wechat/pay_app")
-    Observable<WeChatPayInfo> wcPay(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<WeChatPayInfo> wcPay(@FieldMap WeakHashMap<String, Object> params);
 }

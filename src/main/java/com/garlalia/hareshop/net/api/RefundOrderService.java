@@ -25,10 +25,10 @@ public interface RefundOrderService {
     //退款订单列表数据获取
     @FormUrlEncoded
     @POST(expand+"list")
-    Observable<RefundOrderListInfo> list(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<RefundOrderListInfo> list(@FieldMap WeakHashMap<String, Object> params);
 
     //退款订单详情数据获取
     @FormUrlEncoded
     @POST(expand+"info")
-    Observable<RefundOrderInfo> info(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<RefundOrderInfo> info(@FieldMap WeakHashMap<String, Object> params);
 }

@@ -28,40 +28,40 @@ public interface ShopCarService {
     //购物车列表
     @FormUrlEncoded
     @POST(expand+"list")
-    Observable<ShopCarListInfo> getCatList(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<ShopCarListInfo> getCatList(@FieldMap WeakHashMap<String, Object> params);
 
     //添加商品
     @FormUrlEncoded
     @POST(expand+"add")
-    Observable<AddShopCarInfo> addShopCar(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<AddShopCarInfo> addShopCar(@FieldMap WeakHashMap<String, Object> params);
 
     //减少商品
     @FormUrlEncoded
     @POST(expand+"reduce")
-    Observable<AddShopCarInfo> reduceShopCar(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<AddShopCarInfo> reduceShopCar(@FieldMap WeakHashMap<String, Object> params);
 
     //获取提交订单页面数据
     @FormUrlEncoded
     @POST("api/page/submitOrderPage")
-    Observable<SubmitOrderPageInfo> submitOrderPage(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<SubmitOrderPageInfo> submitOrderPage(@FieldMap WeakHashMap<String, Object> params);
 
     //删除商品
     @FormUrlEncoded
     @POST(expand+"delete")
-    Observable<BaseResponse> deleteGoods(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> deleteGoods(@FieldMap WeakHashMap<String, Object> params);
 
     //商品选择
     @FormUrlEncoded
     @POST(expand+"check")
-    Observable<BaseResponse> checkGoods(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> checkGoods(@FieldMap WeakHashMap<String, Object> params);
 
     //商品数量
     @FormUrlEncoded
     @POST(expand+"number")
-    Observable<BaseResponse> numberGoods(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> numberGoods(@FieldMap WeakHashMap<String, Object> params);
 
     //直接购买
     @FormUrlEncoded
     @POST(expand+"buyDirectly")
-    Observable<BaseResponse> buyDirectly(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<BaseResponse> buyDirectly(@FieldMap WeakHashMap<String, Object> params);
 }

@@ -27,20 +27,20 @@ public interface StoreService {
     //服务店铺列表
     @FormUrlEncoded
     @POST(expand+"list")
-    Observable<ShopListInfo> getShopList(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<ShopListInfo> getShopList(@FieldMap WeakHashMap<String, Object> params);
 
     //服务店铺信息
     @FormUrlEncoded
     @POST(expand+"info")
-    Observable<ShopInfo> getShopInfo(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<ShopInfo> getShopInfo(@FieldMap WeakHashMap<String, Object> params);
 
     //服务店铺评论
     @FormUrlEncoded
     @POST(expand+"commentList")
-    Observable<CommentListInfo> commentList(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<CommentListInfo> commentList(@FieldMap WeakHashMap<String, Object> params);
 
     //店铺收藏
     @FormUrlEncoded
     @POST(expand+"collect")
-    Observable<CollectShopInfo> collectShop(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<CollectShopInfo> collectShop(@FieldMap WeakHashMap<String, Object> params);
 }

@@ -29,19 +29,19 @@ public interface TeletextService {
     //获取公告列表
     @FormUrlEncoded
     @POST(expand+"notice/list")
-    Observable<NoticeListInfo> getNoticeList(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<NoticeListInfo> getNoticeList(@FieldMap WeakHashMap<String, Object> params);
 
     //获取公告详情
     @FormUrlEncoded
     @POST(expand+"notice/info")
-    Observable<NoticeInfo> getNoticeInfo(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<NoticeInfo> getNoticeInfo(@FieldMap WeakHashMap<String, Object> params);
 
     //获取文章信息
     @FormUrlEncoded
     @POST(expand+"public/protocol")
-    Observable<ArticleInfo> getArticleInfo(@FieldMap WeakHashMap<String, Object> loginMap);
+    Observable<ArticleInfo> getArticleInfo(@FieldMap WeakHashMap<String, Object> params);
 
     //获取帮助中心列表信息
     @GET(expand+"public/helpList")
-    Observable<HelpListInfo> helpList(@QueryMap WeakHashMap<String, Object> loginMap);
+    Observable<HelpListInfo> helpList(@QueryMap WeakHashMap<String, Object> params);
 }

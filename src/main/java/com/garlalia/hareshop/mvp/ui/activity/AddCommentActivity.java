@@ -60,7 +60,7 @@ public class AddCommentActivity extends MvpActivity<AddCommentPresenter> impleme
      * Holds the selectable labels. It is filled only when the label request returns a non-empty
      * list.
      */
-    TagAdapter<CommentLabelListInfo.DataBean.ListBean> mSizeTagAdapter;
+    TagAdapter<CommentLabelListInfo.DataBean.ListBean> labelAdapter;
     @BindView(R.id.edit_content)
     EditText editContent;
     @BindView(R.id.recyclerView)
@@ -111,11 +111,11 @@ public class AddCommentActivity extends MvpActivity<AddCommentPresenter> impleme
         orderId = getIntent().getExtras().getString("order_id");
 
 
-        mSizeTagAdapter = new TagAdapter<>(this);
+        labelAdapter = new TagAdapter<>(this);
 
         flowLayout.setTagCheckedMode(2);
         //初始化适配器
-        flowLayout.setAdapter(mSizeTagAdapter);
+        flowLayout.setAdapter(labelAdapter);
         //tag选中事件监听
         flowLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
@@ -158,7 +158,7 @@ public class AddCommentActivity extends MvpActivity<AddCommentPresenter> impleme
     public void commentLabelList(CommentLabelListInfo info) {
         // An empty list leaves the tags already shown untouched.
         if (info.getData().getList().size() > 0) {
-            mSizeTagAdapter.clearAndAddAll(info.getData().getList());
+            labelAdapter.clearAndAddAll(info.getData().getList());
         }
     }
 

@@ -144,7 +144,7 @@ public class ConfirmOrderActivity extends MvpActivity<ConfirmOrderPresenter> imp
     }
 
     @Override
-    public void alipay(PayInfo info, String orderNumber) {
+    public void alipay(PayInfo info, String orderId) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Map<String, String>>() {
             @Override
             public Map<String, String> doInBackground() throws Throwable {
@@ -154,7 +154,7 @@ public class ConfirmOrderActivity extends MvpActivity<ConfirmOrderPresenter> imp
             @Override
             public void onSuccess(Map<String, String> result) {
                 if (TextUtils.equals(result.get("resultStatus"), "9000")) {
-                    paySuccess(orderNumber);
+                    paySuccess(orderId);
                 } else {
                     ToastUtils.showShort("支付失败");
                     payCancel();
@@ -164,7 +164,7 @@ public class ConfirmOrderActivity extends MvpActivity<ConfirmOrderPresenter> imp
     }
 
     @Override
-    public void wcPay(WeChatPayInfo info, String orderNumber) {
+    public void wcPay(WeChatPayInfo info, String orderId) {
         WeChatPayInfo.DataBean.PaidParameterBean param = info.getData().getPaid_parameter();
         IWXAPI api = WXAPIFactory.createWXAPI(this, param.getAppid(), true);
         SPUtils.getInstance().put("appid", param.getAppid());

@@ -319,16 +319,16 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.text_userProtocol://用户协议
-                        Intent password = new Intent(MainActivity.this, AgreementActivity.class);
-                        password.putExtra("title", "用户协议");
-                        password.putExtra("type", "3");
-                        ActivityUtils.startActivity(password);
+                        Intent userAgreement = new Intent(MainActivity.this, AgreementActivity.class);
+                        userAgreement.putExtra("title", "用户协议");
+                        userAgreement.putExtra("type", "3");
+                        ActivityUtils.startActivity(userAgreement);
                         break;
                     case R.id.text_privacyPolicy://隐私协议
-                        Intent help = new Intent(MainActivity.this, AgreementActivity.class);
-                        help.putExtra("title", "隐私协议");
-                        help.putExtra("type", "4");
-                        ActivityUtils.startActivity(help);
+                        Intent privacyPolicy = new Intent(MainActivity.this, AgreementActivity.class);
+                        privacyPolicy.putExtra("title", "隐私协议");
+                        privacyPolicy.putExtra("type", "4");
+                        ActivityUtils.startActivity(privacyPolicy);
                         break;
                     case R.id.text_cancel:
                         ActivityUtils.finishAllActivities();

@@ -444,37 +444,37 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 			return;
 		}
 
-		boolean b = false;
+		boolean legalPersonMissing = false;
 		for (String s : legalPerson) {
 			if (TextUtils.isEmpty(s)) {
-				b = true;
+				legalPersonMissing = true;
 				break;
 			}
 		}
-		if (b) {
+		if (legalPersonMissing) {
 			ToastUtils.showShort("法人信息不全");
 			return;
 		}
 
-		boolean certificate = false;
+		boolean certificateMissing = false;
 		for (String s : certificateImages) {
 			if (TextUtils.isEmpty(s)) {
-				certificate = true;
+				certificateMissing = true;
 				break;
 			}
 		}
-		if (certificate) {
+		if (certificateMissing) {
 			ToastUtils.showShort("店铺资料不全");
 			return;
 		}
-		boolean shop = false;
+		boolean showImagesMissing = false;
 		for (String s : showImages) {
 			if (TextUtils.isEmpty(s)) {
-				shop = true;
+				showImagesMissing = true;
 				break;
 			}
 		}
-		if (shop) {
+		if (showImagesMissing) {
 			ToastUtils.showShort("店面环境不全");
 			return;
 		}

@@ -75,7 +75,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
     RecyclerView recyclerView;
     LinearLayout llEmpty;
     SmartRefreshLayout refreshLayout;
-    TagAdapter<String> mSizeTagAdapter;
+    TagAdapter<String> historyAdapter;
     private List<ShopListInfo.DataBean.ListBean> data;
     private ShopAdapter shopAdapter;
     /**
@@ -173,9 +173,9 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
         popupViews.add(rlvComment);
         dropDownMenu.setDropDownMenu(Arrays.asList(headers), popupViews, contentView);
 
-        mSizeTagAdapter = new TagAdapter<>(this);
+        historyAdapter = new TagAdapter<>(this);
         flowLayout.setTagCheckedMode(0);
-        flowLayout.setAdapter(mSizeTagAdapter);
+        flowLayout.setAdapter(historyAdapter);
         // Tapping a history tag reruns the search from page 1 with that text and the current
         // sorts. The search box text is left unchanged.
         flowLayout.setOnTagClickListener(new OnTagClickListener() {
@@ -201,7 +201,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
             for (SearchHistoryInfo info : historyInfoList) {
                 historyList.add(info.getName());
             }
-            mSizeTagAdapter.clearAndAddAll(historyList);
+            historyAdapter.clearAndAddAll(historyList);
             llHistory.setVisibility(View.VISIBLE);
             textNoHistory.setVisibility(View.GONE);
         } else {
@@ -252,13 +252,13 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                 dropDownMenu.setVisibility(View.GONE);
                 llHistory.setVisibility(View.VISIBLE);
                 //历史搜索记录
-                List<String> historyInfoList1 = new ArrayList<>();
+                List<String> historyNames = new ArrayList<>();
                 List<SearchHistoryInfo> infoList = DBHelper.getInstance().queryHistoryDataAll(this);
                 if (null != infoList && infoList.size() > 0) {
                     for (SearchHistoryInfo info : infoList) {
-                        historyInfoList1.add(info.getName());
+                        historyNames.add(info.getName());
                     }
-                    mSizeTagAdapter.clearAndAddAll(historyInfoList1);
+                    historyAdapter.clearAndAddAll(historyNames);
                     flowLayout.setVisibility(View.VISIBLE);
                     textNoHistory.setVisibility(View.GONE);
                 } else {
@@ -391,7 +391,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
             case R.id.iv_clear:
             case R.id.text_clean:
                 DBHelper.getInstance().deleteAllHistoryData(SearchActivity.this);
-                mSizeTagAdapter.clearAll();
+                historyAdapter.clearAll();
                 flowLayout.setVisibility(View.GONE);
                 textNoHistory.setVisibility(View.VISIBLE);
                 llHistory.setVisibility(View.VISIBLE);

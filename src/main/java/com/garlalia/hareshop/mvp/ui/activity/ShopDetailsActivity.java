@@ -365,11 +365,11 @@ public class ShopDetailsActivity extends MvpActivity<ShopDetailsPresenter> imple
      * Flies the item image from startView to the cart icon over 500 ms. The badge count changes
      * only when the flight ends.
      */
-    public void showAddShopCarAnim(View startView, String orderNum, String goodImg) {
+    public void showAddShopCarAnim(View startView, String cartCount, String goodImg) {
         // With no start view or no image there is no animation, and the badge count is updated
         // at once.
         if ((startView == null) || TextUtils.isEmpty(goodImg)) {
-            textShopCarNum.setText(orderNum);
+            textShopCarNum.setText(cartCount);
             textShopCarNum.setVisibility(View.VISIBLE);
             return;
         }
@@ -390,7 +390,7 @@ public class ShopDetailsActivity extends MvpActivity<ShopDetailsPresenter> imple
                         translate.setInterpolator(new BounceInterpolator());
                         translate.setDuration(700);
                         imageViewShopCar.startAnimation(translate);
-                        textShopCarNum.setText(orderNum);
+                        textShopCarNum.setText(cartCount);
                         if(!textShopCarNum.isShown()){
                             textShopCarNum.setVisibility(View.VISIBLE);
                         }

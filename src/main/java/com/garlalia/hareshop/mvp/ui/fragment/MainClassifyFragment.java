@@ -206,7 +206,7 @@ public class MainClassifyFragment extends MvpFragment<MainClassifyPresenter> imp
         // started screen.
         ActivityOptionsCompat option = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 getActivity(), rlSearch, "search");
-        Intent detailsIntent = new Intent(getActivity(), SearchActivity.class);
-        ActivityCompat.startActivity(getActivity(), detailsIntent, option.toBundle());
+        Intent searchIntent = new Intent(getActivity(), SearchActivity.class);
+        ActivityCompat.startActivity(getActivity(), searchIntent, option.toBundle());
     }
 }

@@ -267,7 +267,7 @@ public class MainHomeFragment extends MvpFragment<MainHomePresenter> implements 
         // The same shared-element transition as the classify screen uses, named "search".
         ActivityOptionsCompat option = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 getActivity(), rlSearch, "search");
-        Intent detailsIntent = new Intent(getActivity(), SearchActivity.class);
-        ActivityCompat.startActivity(getActivity(), detailsIntent, option.toBundle());
+        Intent searchIntent = new Intent(getActivity(), SearchActivity.class);
+        ActivityCompat.startActivity(getActivity(), searchIntent, option.toBundle());
     }
 }

@@ -78,16 +78,16 @@ public class ShopCommentFragment extends MvpLazyFragment<ShopCommentPresenter> i
         View headView = LayoutInflater.from(mContext).inflate(R.layout.layout_comment_head, null);
         ratingBar = headView.findViewById(R.id.rating_bar);
         flowLayout = headView.findViewById(R.id.flow_layout);
-        mSizeTagAdapter = new TagAdapter<ShopInfo.DataBean.LabelListBean>(mContext);
+        labelAdapter = new TagAdapter<ShopInfo.DataBean.LabelListBean>(mContext);
         flowLayout.setTagCheckedMode(1);
-        flowLayout.setAdapter(mSizeTagAdapter);
+        flowLayout.setAdapter(labelAdapter);
         flowLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
                 // Only the first selected index is used. Choosing a tag restarts paging at 1 under
                 // that tag's label_id.
                 if (selectedList != null && selectedList.size() > 0) {
-                    ShopInfo.DataBean.LabelListBean item = (ShopInfo.DataBean.LabelListBean) mSizeTagAdapter.getItem(selectedList.get(0));
+                    ShopInfo.DataBean.LabelListBean item = (ShopInfo.DataBean.LabelListBean) labelAdapter.getItem(selectedList.get(0));
                     if(mPresenter != null){
                         label_id = item.getLabel_id();
                         // Resetting page before the request makes commentList take its page-1
@@ -127,7 +127,7 @@ public class ShopCommentFragment extends MvpLazyFragment<ShopCommentPresenter> i
 
     RatingBar ratingBar;
     FlowTagLayout flowLayout;
-    TagAdapter<ShopInfo.DataBean.LabelListBean> mSizeTagAdapter;
+    TagAdapter<ShopInfo.DataBean.LabelListBean> labelAdapter;
     private int page = 1;
     private String label_id = "";
     private List<CommentListInfo.DataBean.ListBean> data;
@@ -138,8 +138,8 @@ public class ShopCommentFragment extends MvpLazyFragment<ShopCommentPresenter> i
         // The first label becomes the default filter and the star rating is shown. When there are
         // no labels, neither is set and label_id keeps its current value.
         if (shopInfo.getShopInfo().getData().getLabel_list().size() > 0) {
-            mSizeTagAdapter.onlyAddAll(shopInfo.getShopInfo().getData().getLabel_list());
-            label_id = ((ShopInfo.DataBean.LabelListBean) mSizeTagAdapter.getItem(0)).getLabel_id();
+            labelAdapter.onlyAddAll(shopInfo.getShopInfo().getData().getLabel_list());
+            label_id = ((ShopInfo.DataBean.LabelListBean) labelAdapter.getItem(0)).getLabel_id();
             ratingBar.setRating(shopInfo.getShopInfo().getData().getInfo().getStar());
         }
 
