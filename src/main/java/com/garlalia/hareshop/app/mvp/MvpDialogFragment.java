@@ -162,15 +162,15 @@ public abstract class MvpDialogFragment<P extends IPresenter> extends BaseDialog
                 .build().register(view, v -> { //重新加载逻辑
             loadService.showCallback(LottieLoadingCallback.class);
             loadData();
-        }).setCallBack(EmptySlideCallback.class, (context, view1) -> {
-            LinearLayout llEmpty = view1.findViewById(R.id.retry_bt);
-            llEmpty.setOnClickListener(v -> {
+        }).setCallBack(EmptySlideCallback.class, (context, emptyView) -> {
+            LinearLayout retryButton = emptyView.findViewById(R.id.retry_bt);
+            retryButton.setOnClickListener(v -> {
                 loadService.showCallback(LottieLoadingCallback.class);//显示加载页
                 loadData();//重载
             });
         });
-        loadService.setCallBack(ErrorSlideCallback.class, (context, view12) -> {
-            LinearLayout llEmpty = view12.findViewById(R.id.ll_empty);
+        loadService.setCallBack(ErrorSlideCallback.class, (context, errorView) -> {
+            LinearLayout llEmpty = errorView.findViewById(R.id.ll_empty);
             llEmpty.setOnClickListener(v -> {
                 loadService.showCallback(LottieLoadingCallback.class);//显示加载页
                 loadData();//重载

@@ -65,18 +65,18 @@ public abstract class MvpFragment<P extends IPresenter> extends BaseFragment<P> 
                     loadService.showCallback(LottieLoadingCallback.class);
                     loadData();
                 })
-                .setCallBack(EmptySlideCallback.class, (context, view1) -> {
+                .setCallBack(EmptySlideCallback.class, (context, emptyView) -> {
                     // The empty-slide layout must hold a LinearLayout with id retry_bt. Otherwise
                     // findViewById returns null and setting the listener throws.
-                    LinearLayout retryButton = view1.findViewById(R.id.retry_bt);
+                    LinearLayout retryButton = emptyView.findViewById(R.id.retry_bt);
                     retryButton.setOnClickListener(v -> {
                         loadService.showCallback(LottieLoadingCallback.class);
                         loadData();
                     });
                 });
         // On the error-slide page the clickable area is the view with id ll_empty, not retry_bt.
-        loadService.setCallBack(ErrorSlideCallback.class, (context, view12) -> {
-            LinearLayout retryButton = view12.findViewById(R.id.ll_empty);
+        loadService.setCallBack(ErrorSlideCallback.class, (context, errorView) -> {
+            LinearLayout retryButton = errorView.findViewById(R.id.ll_empty);
             retryButton.setOnClickListener(v -> {
                 loadService.showCallback(LottieLoadingCallback.class);
                 loadData();

@@ -178,18 +178,18 @@ public abstract class MvpLazyFragment<P extends IPresenter> extends BaseLazyLoad
                     loadService.showCallback(LottieLoadingCallback.class);
                     loadData();
                 })
-                .setCallBack(EmptySlideCallback.class, (context, view1) -> {
+                .setCallBack(EmptySlideCallback.class, (context, emptyView) -> {
                     // The empty-slide layout must contain a LinearLayout with id retry_bt, or
                     // setting the listener throws.
-                    LinearLayout retryButton = view1.findViewById(R.id.retry_bt);
+                    LinearLayout retryButton = emptyView.findViewById(R.id.retry_bt);
                     retryButton.setOnClickListener(v -> {
                         loadService.showCallback(LottieLoadingCallback.class);
                         loadData();
                     });
                 });
         // The error-slide page uses the view with id ll_empty as its retry area.
-        loadService.setCallBack(ErrorSlideCallback.class, (context, view12) -> {
-            LinearLayout retryButton = view12.findViewById(R.id.ll_empty);
+        loadService.setCallBack(ErrorSlideCallback.class, (context, errorView) -> {
+            LinearLayout retryButton = errorView.findViewById(R.id.ll_empty);
             retryButton.setOnClickListener(v -> {
                 loadService.showCallback(LottieLoadingCallback.class);
                 loadData();

@@ -131,22 +131,22 @@ public class MainHomeFragment extends MvpFragment<MainHomePresenter> implements 
 
 
         menus = new ArrayList<>();
-        LinearLayoutHelper layoutHelper2 = new LinearLayoutHelper();
-        layoutHelper2.setPadding(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), 0);
-        menuAdapter = new MenuAdapter(mContext, layoutHelper2, menus, 2);
+        LinearLayoutHelper menuHelper = new LinearLayoutHelper();
+        menuHelper.setPadding(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), 0);
+        menuAdapter = new MenuAdapter(mContext, menuHelper, menus, 2);
 
         spaces = new ArrayList<>();
         viewSpaceAdapter = new ViewSpaceAdapter(mContext, new LinearLayoutHelper(), spaces, 3);
 
-        LinearLayoutHelper layoutHelper3 = new LinearLayoutHelper();
-        layoutHelper3.setPadding(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), 0);
+        LinearLayoutHelper noticeHelper = new LinearLayoutHelper();
+        noticeHelper.setPadding(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), 0);
         notices = new ArrayList<>();
-        noticeAdapter = new NoticeAdapter(mContext, layoutHelper3, notices, 4);
+        noticeAdapter = new NoticeAdapter(mContext, noticeHelper, notices, 4);
 
-        LinearLayoutHelper layoutHelper4 = new LinearLayoutHelper();
-        layoutHelper4.setPadding(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(10));
+        LinearLayoutHelper titleHelper = new LinearLayoutHelper();
+        titleHelper.setPadding(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(10));
         titles = new ArrayList<>();
-        titleAdapter = new MoreTitleAdapter(mContext, layoutHelper4, titles, 5);
+        titleAdapter = new MoreTitleAdapter(mContext, titleHelper, titles, 5);
 
 
         stores = new ArrayList<>();
