@@ -1,6 +1,5 @@
 package com.garlalia.hareshop.adapter;
 
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,7 @@ public class MenuItemAdapter extends BaseQuickAdapter<IndexInfo.DataBean.CatList
     @Override
     protected void convert(BaseViewHolder holder, IndexInfo.DataBean.CatListBean item) {
 
-        GlideUtil.getInstance().loadRound(getContext(), item.getThumb(), (ImageView) holder.getView(R.id.iv_icon));
+        GlideUtil.getInstance().loadRound(getContext(), item.getThumb(), holder.getView(R.id.iv_icon));
         holder.setText(R.id.text_name, item.getName());
 
         // In the two-row horizontal grid, positions 0 and 1 form the first column and keep no left

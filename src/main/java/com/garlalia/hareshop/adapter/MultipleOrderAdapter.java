@@ -1,7 +1,6 @@
 package com.garlalia.hareshop.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,7 @@ public class MultipleOrderAdapter extends BaseMultiItemQuickAdapter<OrderListInf
     @Override
     protected void convert(BaseViewHolder helper, OrderListInfo.DataBean.ListBean item) {
 
-        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(), item.getLogo(), (ImageView) helper.getView(R.id.iv_storeIcon));
+        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(), item.getLogo(), helper.getView(R.id.iv_storeIcon));
 
         helper.setText(R.id.text_storeName, item.getName())
                 .setText(R.id.text_time, item.getCreated_at())

@@ -3,7 +3,6 @@ package com.garlalia.hareshop.adapter;
 import android.graphics.Paint;
 import android.text.Html;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garlalia.hareshop.R;
@@ -40,7 +39,7 @@ public class OrderEditAdapter extends BaseQuickAdapter<OrderInfo.DataBean.InfoBe
 
     @Override
     protected void convert(BaseViewHolder holder, OrderInfo.DataBean.InfoBean.GoodsListBean item) {
-        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(), item.getThumb(), (ImageView) holder.getView(R.id.iv_storeIcon));
+        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(), item.getThumb(), holder.getView(R.id.iv_storeIcon));
         holder.setText(R.id.text_storeName, item.getName())
                 .setText(R.id.text_num, "x" + item.getNumber())
                 .setText(R.id.text_desc, Html.fromHtml("退<font color='#FF4D4F'>"+item.getRefund_number()+"</font>,余<font color='#999999'>"+item.getSurplus_number()+"</font>"));

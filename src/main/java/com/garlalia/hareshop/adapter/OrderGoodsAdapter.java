@@ -1,6 +1,5 @@
 package com.garlalia.hareshop.adapter;
 
-import android.widget.ImageView;
 
 import com.garlalia.hareshop.R;
 import com.garlalia.hareshop.enitity.OrderInfo;
@@ -22,7 +21,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<OrderInfo.DataBean.InfoB
 
     @Override
     protected void convert(BaseViewHolder holder, OrderInfo.DataBean.InfoBean.GoodsListBean item) {
-        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(), item.getThumb(), (ImageView) holder.getView(R.id.icon_goods));
+        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(), item.getThumb(), holder.getView(R.id.icon_goods));
         holder.setText(R.id.text_name, item.getName())
                 .setText(R.id.text_num, "x" + item.getNumber())
                 .setText(R.id.text_price, "¥" + item.getPrice_formatted());

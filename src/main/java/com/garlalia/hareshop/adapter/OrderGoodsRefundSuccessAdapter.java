@@ -1,6 +1,5 @@
 package com.garlalia.hareshop.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -26,7 +25,7 @@ public class OrderGoodsRefundSuccessAdapter extends BaseQuickAdapter<RefundOrder
 
     @Override
     protected void convert(BaseViewHolder helper, RefundOrderInfo.DataBean.InfoBean.GoodsListBean item) {
-        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getThumb(),(ImageView) helper.getView(R.id.icon_goods));
+        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getThumb(),helper.getView(R.id.icon_goods));
         helper.setText(R.id.text_name,item.getName())
                 .setText(R.id.text_num,"x"+item.getNumber())
                 .setText(R.id.text_price,"¥"+item.getPrice_formatted());

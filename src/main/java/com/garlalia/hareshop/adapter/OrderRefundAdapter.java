@@ -1,6 +1,5 @@
 package com.garlalia.hareshop.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +25,7 @@ public class OrderRefundAdapter extends BaseQuickAdapter<RefundOrderListInfo.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, RefundOrderListInfo.DataBean.ListBean item) {
-        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getLogo(),(ImageView) helper.getView(R.id.iv_storeIcon));
+        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getLogo(),helper.getView(R.id.iv_storeIcon));
         helper.setText(R.id.text_storeName,item.getName())
                 .setText(R.id.text_time,item.getCreated_at())
                 .setText(R.id.text_goodsNum,item.getGoods_description())

@@ -2,7 +2,6 @@ package com.garlalia.hareshop.adapter;
 
 import android.graphics.Paint;
 import android.text.Html;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -28,7 +27,7 @@ public class OrderRefundGoodsAdapter extends BaseQuickAdapter<OrderInfo.DataBean
     @Override
     protected void convert(BaseViewHolder helper, OrderInfo.DataBean.InfoBean.GoodsListBean item) {
         GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getThumb(),
-                (ImageView) helper.getView(R.id.icon_goods));
+                helper.getView(R.id.icon_goods));
         // The description goes through Html.fromHtml so the refunded count shows in red and the
         // remaining count in grey.
         helper.setText(R.id.text_name,item.getName())

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.annotation.NonNull;
@@ -73,7 +72,7 @@ public class RecommendStoreAdapter extends DelegateAdapter.Adapter<BaseViewHolde
         // position indexes mData directly, so it must stay below getItemCount().
         IndexInfo.DataBean.ShopListBean moduleListBean = mData.get(position);
 
-        GlideUtil.getInstance().loadNormalDefaultCorner(mContext, moduleListBean.getLogo(), (ImageView) holder.getView(R.id.iv_icon));
+        GlideUtil.getInstance().loadNormalDefaultCorner(mContext, moduleListBean.getLogo(), holder.getView(R.id.iv_icon));
         holder.setText(R.id.text_name, moduleListBean.getName())
                 .setText(R.id.text_desc, moduleListBean.getDescription())
                 .setText(R.id.text_distance, moduleListBean.getDistance());

@@ -3,7 +3,6 @@ package com.garlalia.hareshop.adapter;
 import android.graphics.Paint;
 import android.text.Html;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -29,7 +28,7 @@ public class RefundGoodsAdapter extends BaseQuickAdapter<VerifyInfo.DataBean.Inf
     @Override
     protected void convert(BaseViewHolder helper, VerifyInfo.DataBean.InfoBean.GoodsListBean item) {
         GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getThumb(),
-                (ImageView) helper.getView(R.id.icon_goods));
+                helper.getView(R.id.icon_goods));
         // Html markup colours the refunded count red and the remaining count grey.
         helper.setText(R.id.text_name,item.getName())
                 .setText(R.id.text_price,"¥"+item.getPrice_formatted())

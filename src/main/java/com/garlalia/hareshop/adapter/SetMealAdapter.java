@@ -2,7 +2,6 @@ package com.garlalia.hareshop.adapter;
 
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -45,7 +44,7 @@ public class SetMealAdapter extends BaseQuickAdapter<MealListInfo.DataBean.ListB
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MealListInfo.DataBean.ListBean item) {
-        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getThumb(),(ImageView) baseViewHolder.getView(R.id.iv_goods));
+        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getThumb(),baseViewHolder.getView(R.id.iv_goods));
         baseViewHolder.setText(R.id.text_goodsName ,item.getName())
                 .setText(R.id.text_goodsContent ,item.getDescription())
                 .setText(R.id.text_inventory ,"库存"+item.getStock())

@@ -1,6 +1,5 @@
 package com.garlalia.hareshop.adapter;
 
-import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.annotation.Nullable;
@@ -24,7 +23,7 @@ public class ShopAdapter extends BaseQuickAdapter<ShopListInfo.DataBean.ListBean
 
     @Override
     protected void convert(BaseViewHolder helper, ShopListInfo.DataBean.ListBean item) {
-        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getLogo(),(ImageView) helper.getView(R.id.iv_shop));
+        GlideUtil.getInstance().loadNormalDefaultCorner(getContext(),item.getLogo(),helper.getView(R.id.iv_shop));
         helper.setText(R.id.text_shopName ,item.getName())
                 .setText(R.id.text_shopDesc ,item.getDescription())
                 .setText(R.id.text_distance ,item.getDistance());

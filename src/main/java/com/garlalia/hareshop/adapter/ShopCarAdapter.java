@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +54,7 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarListInfo.DataBean.Li
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ShopCarListInfo.DataBean.ListBean item) {
-        GlideUtil.getInstance().loadRound(getContext(), item.getLogo(),(ImageView)baseViewHolder.getView(R.id.iv_storeIcon));
+        GlideUtil.getInstance().loadRound(getContext(), item.getLogo(),baseViewHolder.getView(R.id.iv_storeIcon));
         baseViewHolder.setText(R.id.text_storeName, item.getName());
 
         // Each store row builds a fresh child adapter over its goods list on every bind.
@@ -75,7 +74,7 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarListInfo.DataBean.Li
                 int id = view.getId();
                 if (id == R.id.iv_storeIcon || id == R.id.text_price || id == R.id.text_storeName) {
                     ShopCarListInfo.DataBean.ListBean.GoodsListBean data =
-                            (ShopCarListInfo.DataBean.ListBean.GoodsListBean) childAdapter.getItem(position);
+                            childAdapter.getItem(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("goods_id", data.getGoods_id());
                     if (TextUtils.equals(data.getType(),"2")) {

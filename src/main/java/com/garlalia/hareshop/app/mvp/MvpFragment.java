@@ -23,7 +23,6 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
@@ -59,7 +58,7 @@ public abstract class MvpFragment<P extends IPresenter> extends BaseFragment<P> 
                 .addCallback(new LottieLoadingCallback())
                 .setDefaultCallback(LottieLoadingCallback.class)
                 .build()
-                .register(view, (Callback.OnReloadListener) retryView -> {
+                .register(view, retryView -> {
                     // The loading page is shown before reloading, so the screen reflects the retry
                     // even if loadData finishes slowly.
                     loadService.showCallback(LottieLoadingCallback.class);

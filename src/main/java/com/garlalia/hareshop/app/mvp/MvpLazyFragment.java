@@ -23,7 +23,6 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
@@ -174,7 +173,7 @@ public abstract class MvpLazyFragment<P extends IPresenter> extends BaseLazyLoad
                 .addCallback(new LottieLoadingCallback())
                 .setDefaultCallback(LottieLoadingCallback.class)
                 .build()
-                .register(view, (Callback.OnReloadListener) retryView -> {
+                .register(view, retryView -> {
                     loadService.showCallback(LottieLoadingCallback.class);
                     loadData();
                 })

@@ -59,7 +59,7 @@ public class ModifyNicknameDialog {
 
             mTitleView = (TextView) findViewById(R.id.tv_dialog_message_title);
             editContent = (AppCompatEditText) findViewById(R.id.edit_content);
-            mLineView = (View) findViewById(R.id.v_dialog_message_line);
+            mLineView = findViewById(R.id.v_dialog_message_line);
             mCancelView = (TextView) findViewById(R.id.tv_dialog_message_cancel);
             mConfirmView = (TextView) findViewById(R.id.tv_dialog_message_confirm);
 

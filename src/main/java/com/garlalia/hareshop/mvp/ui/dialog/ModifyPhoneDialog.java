@@ -92,7 +92,7 @@ public class ModifyPhoneDialog {
             editContent = (ClearEditText) findViewById(R.id.edit_content);
             editCode = (AppCompatEditText) findViewById(R.id.edit_code);
             textGetCode = (AppCompatTextView) findViewById(R.id.text_getCode);
-            mLineView = (View) findViewById(R.id.v_dialog_message_line);
+            mLineView = findViewById(R.id.v_dialog_message_line);
             mCancelView = (TextView) findViewById(R.id.tv_dialog_message_cancel);
             mConfirmView = (TextView) findViewById(R.id.tv_dialog_message_confirm);
 

@@ -110,8 +110,8 @@ public class ShopOrderFragment extends MvpLazyFragment<ShopOrderPresenter> imple
         // so a second call adds another full set of tabs and pages.
         if(data instanceof MealShopInfo){
             MealShopInfo mealShopInfo = (MealShopInfo)data;
-            for(int i = 0;i<((ShopInfo.DataBean)mealShopInfo.getShopInfo().getData()).getCat_list().size();i++){
-                ShopInfo.DataBean.CatListBean catListBean = ((ShopInfo.DataBean)mealShopInfo.getShopInfo().getData())
+            for(int i = 0;i<mealShopInfo.getShopInfo().getData().getCat_list().size();i++){
+                ShopInfo.DataBean.CatListBean catListBean = mealShopInfo.getShopInfo().getData()
                         .getCat_list().get(i);
                 // The first category always gets the set-meal page, whatever it contains. Every
                 // later category gets a classify page built from its sub list.
