@@ -52,7 +52,7 @@ public class NoticeAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
 
         Banner bannerView = holder.getView(R.id.banner);
         // TopLineAdapter gets the full list even though the section shows a single row.
-        bannerView.setAdapter(new TopLineAdapter(mData)).setOrientation(1)
+        bannerView.setAdapter(new TopLineAdapter(mData)).setOrientation(Banner.VERTICAL)
                 .setOnBannerListener(new OnBannerListener<IndexInfo.DataBean.NoticeListBean>() {
                     @Override
                     public void OnBannerClick(IndexInfo.DataBean.NoticeListBean data, int position) {

@@ -285,7 +285,6 @@ public class AddCommentActivity extends MvpActivity<AddCommentPresenter> impleme
                             // Fixed "dirname" part with the value "order" and no media type.
                             resultInfo.put("dirname", RequestBody.create("order", null));
 
-                            HttpParams params = new HttpParams();
                             if (mPresenter != null)
                                 mPresenter.uploadAttach(resultInfo);
                         }

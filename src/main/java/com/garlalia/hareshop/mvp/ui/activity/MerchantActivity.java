@@ -284,7 +284,6 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 						// uploaded when there is one, otherwise the original (GIF images are
 						// returned without cropping).
 						if (result.size() > 0) {
-							HttpParams httpParams = new HttpParams();
 							Map<String, RequestBody> map = new HashMap<>();
 							LocalMedia media = result.get(0);
 							String path = !TextUtils.isEmpty(media.getCutPath()) ? media.getCutPath()
@@ -295,8 +294,7 @@ public class MerchantActivity extends MvpActivity<MerchantPresenter> implements 
 							// header, giving name="image";filename="...".
 							map.put("image\";filename=\"" + EncodeHeadUtils.encodeHeadInfo(file.getName()), imageBody);
 							// The "apply" value sets the upload directory for these images.
-							RequestBody requestBody = RequestBody.create("apply", null);
-							map.put("dirname", requestBody);
+							map.put("dirname", RequestBody.create("apply", null));
 							if (mPresenter != null)
 								mPresenter.uploadAttach(map, imageViewTag);
 						}

@@ -25,7 +25,6 @@ import com.garlalia.hareshop.mvp.contract.ProfileContract;
 import com.garlalia.hareshop.mvp.presenter.ProfilePresenter;
 import com.garlalia.hareshop.mvp.ui.dialog.ModifyNicknameDialog;
 import com.garlalia.hareshop.mvp.ui.dialog.ModifyPhoneDialog;
-import com.garlalia.hareshop.net.config.HttpParams;
 import com.garlalia.hareshop.utils.EncodeHeadUtils;
 import com.garlalia.hareshop.utils.GlideEngine;
 import com.garlalia.hareshop.utils.GlideUtil;
@@ -245,7 +244,6 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
                             // Plain form field "dirname" with value "account", sent with no media
                             // type.
                             map.put("dirname",RequestBody.create("account",null));
-                            HttpParams params=new HttpParams();
                             if (mPresenter!=null){
                                 mPresenter.uploadAttach(map);
                             }

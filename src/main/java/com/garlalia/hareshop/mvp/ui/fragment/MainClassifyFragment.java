@@ -70,8 +70,7 @@ public class MainClassifyFragment extends MvpFragment<MainClassifyPresenter> imp
     private ClassifyMenuContentAdapter menuContentAdapter;
 
     public static MainClassifyFragment newInstance() {
-        MainClassifyFragment fragment = new MainClassifyFragment();
-        return fragment;
+        return new MainClassifyFragment();
     }
 
     @Override

@@ -84,8 +84,7 @@ public class MainHomeFragment extends MvpFragment<MainHomePresenter> implements 
     }
 
     public static MainHomeFragment newInstance() {
-        MainHomeFragment fragment = new MainHomeFragment();
-        return fragment;
+        return new MainHomeFragment();
     }
 
     @Override

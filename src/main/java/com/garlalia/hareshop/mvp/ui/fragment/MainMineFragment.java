@@ -48,8 +48,7 @@ public class MainMineFragment extends MvpLazyFragment<MainMinePresenter> impleme
 
 
   public static MainMineFragment newInstance() {
-    MainMineFragment fragment = new MainMineFragment();
-    return fragment;
+    return new MainMineFragment();
   }
 
   /**

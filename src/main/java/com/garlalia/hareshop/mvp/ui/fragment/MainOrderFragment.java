@@ -45,8 +45,7 @@ public class MainOrderFragment extends MvpLazyFragment<MainOrderPresenter> imple
     }
 
     public static MainOrderFragment newInstance() {
-        MainOrderFragment fragment = new MainOrderFragment();
-        return fragment;
+        return new MainOrderFragment();
     }
 
     @BindView(R.id.magic)

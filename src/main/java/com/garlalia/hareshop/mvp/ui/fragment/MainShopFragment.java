@@ -69,8 +69,7 @@ public class MainShopFragment extends MvpLazyFragment<MainShopPresenter> impleme
 
 
     public static MainShopFragment newInstance() {
-        MainShopFragment fragment = new MainShopFragment();
-        return fragment;
+        return new MainShopFragment();
     }
 
 

@@ -59,8 +59,7 @@ public class OrderRefundFragment extends MvpLazyFragment<OrderRefundPresenter> i
      * No arguments are set. Nothing in this fragment reads them.
      */
     public static OrderRefundFragment newInstance() {
-        OrderRefundFragment fragment = new OrderRefundFragment();
-        return fragment;
+        return new OrderRefundFragment();
     }
 
 

@@ -63,8 +63,7 @@ public class ShopOrderFragment extends MvpLazyFragment<ShopOrderPresenter> imple
     }
 
     public static ShopOrderFragment newInstance() {
-        ShopOrderFragment fragment = new ShopOrderFragment();
-        return fragment;
+        return new ShopOrderFragment();
     }
 
     @Override
