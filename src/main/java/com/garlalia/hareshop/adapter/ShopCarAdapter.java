@@ -139,19 +139,19 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarListInfo.DataBean.Li
         //二级添加子项item点击回调
         childAdapter.setMultipleCallback(new MultipleCallback<String, Integer, Integer>() {
             @Override
-            public void onSingleCallback(String s, Integer integer1, Integer integer2) {
-                // integer1 is the child position. integer2 is the new quantity for "shop_num" or
+            public void onSingleCallback(String action, Integer position, Integer value) {
+                // position is the child row. value is the new quantity for "shop_num" or
                 // the new checked flag for "shop_check".
-                ShopCarListInfo.DataBean.ListBean.GoodsListBean model = childAdapter.getItem(integer1);
-                if (TextUtils.equals(s, "shop_num")) {
+                ShopCarListInfo.DataBean.ListBean.GoodsListBean model = childAdapter.getItem(position);
+                if (TextUtils.equals(action, "shop_num")) {
                     //点击修改item
-                    model.setNumber(integer2);
+                    model.setNumber(value);
                     childAdapter.notifyDataSetChanged();
                     // The host receives cart_goods_id, not the row position.
-                    if (multipleCallback != null) multipleCallback.onSingleCallback("shop_num", ConvertUtils.toInt(model.getCart_goods_id()), integer2);
-                } else if (TextUtils.equals(s, "shop_check")) {
+                    if (multipleCallback != null) multipleCallback.onSingleCallback("shop_num", ConvertUtils.toInt(model.getCart_goods_id()), value);
+                } else if (TextUtils.equals(action, "shop_check")) {
                     //二级菜单选择了某一项
-                    model.setChecked(integer2);
+                    model.setChecked(value);
                     childAdapter.notifyDataSetChanged();
 
                     // The store is checked only if every child is checked. An empty goods list

@@ -260,10 +260,10 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
     }
 
     @Override
-    public void onSingleCallback(Integer integer, IndexInfo.DataBean.CatListBean catListBean) {
+    public void onSingleCallback(Integer position, IndexInfo.DataBean.CatListBean catListBean) {
         // classifyFragment is null until initTab has run. Before that, the pick is dropped.
         if (classifyFragment != null) {
-            classifyFragment.selectItem(integer, catListBean);
+            classifyFragment.selectItem(position, catListBean);
             onSelectedTextView(tabClassify);
             mainViewpager.setCurrentItem(1);
         }

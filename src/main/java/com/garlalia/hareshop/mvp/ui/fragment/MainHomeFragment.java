@@ -169,9 +169,9 @@ public class MainHomeFragment extends MvpFragment<MainHomePresenter> implements 
 
         storeAdapter.setSingleCallback(new SingleCallback<View, Integer>() {
             @Override
-            public void onSingleCallback(View view, Integer integer) {
-                // integer is a position in stores.
-                IndexInfo.DataBean.ShopListBean shopListBean = stores.get(integer);
+            public void onSingleCallback(View view, Integer position) {
+                // position indexes stores.
+                IndexInfo.DataBean.ShopListBean shopListBean = stores.get(position);
 
                 Bundle bundle = new Bundle();
                 // This key must match the one the shop detail screen reads.
@@ -191,9 +191,9 @@ public class MainHomeFragment extends MvpFragment<MainHomePresenter> implements 
 
         menuAdapter.setSingleCallback(new SingleCallback<Integer, IndexInfo.DataBean.CatListBean>() {
             @Override
-            public void onSingleCallback(Integer integer, IndexInfo.DataBean.CatListBean catListBean) {
+            public void onSingleCallback(Integer position, IndexInfo.DataBean.CatListBean catListBean) {
                 if (singleCallback != null) {
-                    singleCallback.onSingleCallback(integer, catListBean);
+                    singleCallback.onSingleCallback(position, catListBean);
                 }
             }
         });

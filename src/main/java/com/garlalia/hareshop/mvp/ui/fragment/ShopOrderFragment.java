@@ -186,10 +186,10 @@ public class ShopOrderFragment extends MvpLazyFragment<ShopOrderPresenter> imple
     }
 
     @Override
-    public void onSingleCallback(String s, String s2, View view, String s4) {
+    public void onSingleCallback(String type, String count, View startView, String goodImg) {
         // Events that arrive before a callback is set are discarded.
         if(multipleCallback != null){
-            multipleCallback.onSingleCallback(s,s2,view,s4);
+            multipleCallback.onSingleCallback(type,count,startView,goodImg);
         }
     }
 }
