@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlalia.hareshop.R;
 import com.garlalia.hareshop.TestShop;
 import com.garlalia.hareshop.mvp.ui.dialogfragment.OrderEditFragment;
-import com.google.gson.JsonElement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,17 +63,7 @@ public class OrderNoUseActivityTest {
     public void secondRefundRefundsOnlyTheRowsChosenInIt() {
         // 鸳鸯锅底×2 with one refunded already, 麻辣锅底×3 and a ×1 set meal, bought through the cart
         TestShop.loginAs("13912000034");
-        for (String[] line : new String[][]{{"3", "2"}, {"2", "3"}, {"1", "1"}}) {
-            TestShop.post("api/cart/add", "goods_id", line[0], "number", line[1]);
-        }
-        StringBuilder lines = new StringBuilder();
-        for (JsonElement line : TestShop.post("api/cart/list").getAsJsonObject("data").getAsJsonArray("list")
-                .get(0).getAsJsonObject().getAsJsonArray("goodsList")) {
-            lines.append(line.getAsJsonObject().get("cart_goods_id").getAsString()).append(',');
-        }
-        TestShop.post("api/cart/check", "cart_goods_ids", lines.toString());
-        String id = TestShop.post("api/cart/submitOrder").getAsJsonObject("data").get("order_id").getAsString();
-        shop.order(id).addProperty("status", "2");
+        String id = Orders.fromCart(shop, "2", "3", "2", "2", "3", "1", "1");
         Orders.refundOne(id);
         OrderNoUseActivity activity = Orders.open(OrderNoUseActivity.class, id);
         TestShop.await(() -> "¥42.00".contentEquals(((TextView) activity.findViewById(R.id.text_mealPrice)).getText()));
