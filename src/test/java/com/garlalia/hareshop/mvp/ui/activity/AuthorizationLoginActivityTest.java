@@ -28,7 +28,7 @@ public class AuthorizationLoginActivityTest {
         TestShop.await(() -> "你没有安装微信".equals(TestShop.toast()));
 
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wx-code-j6";
+        resp.code = "wx-code-sign-in";
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
         TestShop.await(activity::isFinishing);
         // the stored session is the new WeChat user's, who has no phone yet

@@ -24,7 +24,7 @@ public class BindPhoneActivityTest {
     @Before
     public void setUp() {
         TestShop.server();
-        SPUtils.getInstance().put("laravel_session", TestShop.post("api/wxAppAuthLogin", "code", "wx-code-j7")
+        SPUtils.getInstance().put("laravel_session", TestShop.post("api/wxAppAuthLogin", "code", "wx-code-bind")
                 .getAsJsonObject("data").get("laravel_session").getAsString());
     }
 
